@@ -19,14 +19,13 @@ import butterknife.ButterKnife;
  * tracked by AppManager while it lives.
  */
 public abstract class QuickActivity extends FragmentActivity {
-    protected QuickActivity mActivity;
+    protected QuickActivity mActivity = this;
     protected Context mApplication;
     private AlertDialog quickDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mActivity = this;
         mApplication = getApplicationContext();
         if (statusBarDarkFont()) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);

@@ -76,7 +76,7 @@ public class MessageFragment extends BaseFragment implements MessagePresenter.IM
         presenter = new MessagePresenter(mActivity, this);
         // The delete runs only after a token arrives, and it reads the field id at that moment, so
         // id must be set before getAToken is called.
-        commonPresenter=new CommonPresenter(mActivity,token -> presenter.delete(id,token));
+        commonPresenter=new CommonPresenter(mActivity,(CommonPresenter.GetTokenView) token -> presenter.delete(id,token));
         Calendar calendar = Calendar.getInstance();
         int year = calendar.get(Calendar.YEAR);
         // Calendar.MONTH is zero-based, so one is added to get the calendar month number.

@@ -1,0 +1,7 @@
+package cn.evriren.environmentunit.widget.rv;
+
+import android.view.View;
+
+public interface OnItemClickListener {
+    void onItemClick(View v, int position);
+}
