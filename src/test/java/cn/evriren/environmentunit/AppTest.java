@@ -1,0 +1,122 @@
+package cn.evriren.environmentunit;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+import cn.evriren.environmentunit.common.AccountManger;
+import cn.evriren.environmentunit.model.UserInfo;
+
+import com.example.framwork.utils.SPUtils;
+
+/** Runs the app's screens under Robolectric against the replacement backend, started anew for each test. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected static final String ACCOUNT = "czdw01";
+    protected static final String PASSWORD = "123456";
+    protected Backend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        // ButterKnife drops clicks until the main thread has run once after the last one; a test may
+        // end before that, so clicks are let through again here.
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+        backend = Backend.start(Backend.settingPort());
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    protected static android.app.Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Runs the main thread's work until done holds (the replies of requests arrive there). */
+    protected static void idleUntil(BooleanSupplier done) {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        fail("timed out");
+    }
+
+    protected static void idleUntilToast(String text) {
+        idleUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The demo user, saved as the login screen saves it. */
+    protected static void logIn() {
+        SPUtils.getInstance().put(app(), "login_name", ACCOUNT);
+        SPUtils.getInstance().put(app(), "login_db", "sxfdhb");
+        SPUtils.getInstance().put(app(), "login_role_dm", "20");
+        UserInfo user = new UserInfo();
+        user.login_name = ACCOUNT;
+        user.login_db = "sxfdhb";
+        user.login_role_dm = "20";
+        user.login_mobi = "13800000001";
+        AccountManger.getInstance(app()).setUserInfo(user);
+    }
+
+    protected static <T extends Activity> T open(Class<T> screen, String id) {
+        return Robolectric.buildActivity(screen, new Intent(app(), screen).putExtra("id", id)).setup().get();
+    }
+
+    protected static void click(Activity activity, int id) {
+        click(activity.getWindow().getDecorView(), id);
+    }
+
+    protected static void click(View root, int id) {
+        root.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Picks the item at index in the list dialog that is showing. */
+    protected static void pick(int index) {
+        idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
+                && ShadowAlertDialog.getLatestAlertDialog().getListView() != null);
+        android.widget.ListView list = ShadowAlertDialog.getLatestAlertDialog().getListView();
+        list.performItemClick(list.getAdapter().getView(index, null, list), index, index);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+}
