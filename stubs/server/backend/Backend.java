@@ -41,6 +41,8 @@ public class Backend {
     final List<JSONObject> companies = new ArrayList<>();
     final List<JSONObject> products = new ArrayList<>();
     final Map<String, JSONObject> tokens = new HashMap<>();
+    final List<JSONObject> plans = new ArrayList<>();
+    final List<JSONObject> messages = new ArrayList<>();
     final Map<String, byte[]> uploads = new HashMap<>();
     final Map<String, Integer> serials = new HashMap<>();
     private final HttpServer server;
@@ -64,6 +66,7 @@ public class Backend {
         server.createContext("/", this::serve);
         server.setExecutor(Executors.newFixedThreadPool(4));
         Accounts.register(this);
+        Plans.register(this);
         Seed.fill(this);
     }
 
@@ -145,6 +148,19 @@ public class Backend {
         return array;
     }
 
+    /** A new token for the user that also reserves the serial number of the record it will create. */
+    String issueToken(JSONObject user, String serialPrefix) {
+        String token = issueToken(user);
+        tokens.get(token).put("lsh", serial(serialPrefix));
+        return token;
+    }
+
+    /** The serial number the request's token reserved. */
+    String reservedSerial(Request request, String serialPrefix) {
+        String lsh = tokens.get(request.param("atoken")).getString("lsh");
+        return lsh == null ? serial(serialPrefix) : lsh;
+    }
+
     static JSONObject find(List<JSONObject> rows, String key, Object value) {
         for (JSONObject row : rows) {
             if (String.valueOf(row.get(key)).equals(String.valueOf(value))) {
@@ -152,6 +168,100 @@ public class Backend {
             }
         }
         return null;
+    }
+
+    /** The record named by the request's id. */
+    static JSONObject record(List<JSONObject> rows, Request request) {
+        JSONObject row = find(rows, "id", request.need("id", "缺少记录编号"));
+        if (row == null) {
+            throw new Refused("记录不存在");
+        }
+        return row;
+    }
+
+    /** A record as the app reads it: without its attachments and replies, which travel apart. */
+    static JSONObject view(JSONObject record) {
+        JSONObject copy = new JSONObject(new java.util.LinkedHashMap<>(record));
+        copy.remove("files");
+        copy.remove("replies");
+        return copy;
+    }
+
+    static List<JSONObject> views(List<JSONObject> rows) {
+        List<JSONObject> copies = new ArrayList<>();
+        for (JSONObject row : rows) {
+            copies.add(view(row));
+        }
+        return copies;
+    }
+
+    /** The record's attachments as main_datafile: [{file_filesrc}]. */
+    static JSONArray files(JSONObject record) {
+        JSONArray files = new JSONArray();
+        for (Object url : record.getJSONArray("files")) {
+            files.add(new JSONObject().fluentPut("file_filesrc", url));
+        }
+        return files;
+    }
+
+    /** Replaces the record's attachments with the URLs of uploadfiles (joined by |). */
+    static void setFiles(JSONObject record, Request request) {
+        JSONArray files = new JSONArray();
+        for (String url : request.param("uploadfiles").split("\\|")) {
+            if (!url.trim().isEmpty()) {
+                files.add(url.trim());
+            }
+        }
+        record.put("files", files);
+    }
+
+    /** Appends the user's reply to the record. */
+    static void reply(JSONObject record, JSONObject user, String title, String text, String planEnd) {
+        record.getJSONArray("replies").add(new JSONObject().fluentPut("bt", title).fluentPut("nr", text)
+                .fluentPut("tj_ry", user.getString("login_truename")).fluentPut("tj_sj", now())
+                .fluentPut("plan_endrq", planEnd).fluentPut("role_name", user.getString("login_role_name")));
+    }
+
+    /** The state filter's options: pairs of code and name, after 全部. */
+    static JSONArray states(String... codesAndNames) {
+        JSONArray states = list(new JSONObject().fluentPut("djztm", "").fluentPut("djzt", "全部"));
+        for (int i = 0; i < codesAndNames.length; i += 2) {
+            states.add(new JSONObject().fluentPut("djztm", codesAndNames[i]).fluentPut("djzt", codesAndNames[i + 1]));
+        }
+        return states;
+    }
+
+    /** Whether search_keyword (if any) is in one of the record's fields. */
+    static boolean matches(JSONObject record, Request request, String... keys) {
+        String keyword = request.param("search_keyword");
+        for (String key : keys) {
+            if (record.getString(key) != null && record.getString(key).contains(keyword)) {
+                return true;
+            }
+        }
+        return keyword.isEmpty();
+    }
+
+    /** A new unread message for the user about a record (source_url 1..6, source_id). */
+    void message(JSONObject user, String sourceUrl, Object sourceId, String title, String text) {
+        messages.add(new JSONObject().fluentPut("id", newId()).fluentPut("user", user.getString("login_name"))
+                .fluentPut("gh", "系统").fluentPut("bt", title).fluentPut("nr", text).fluentPut("cjsj", now())
+                .fluentPut("source_url", sourceUrl).fluentPut("source_id", String.valueOf(sourceId)).fluentPut("zt", "未阅读"));
+    }
+
+    /** The record was opened: its messages become read. */
+    void markRead(String sourceUrl, Object sourceId) {
+        for (JSONObject m : messages) {
+            if (m.getString("source_url").equals(sourceUrl) && m.getString("source_id").equals(String.valueOf(sourceId))) {
+                m.put("zt", "已阅读");
+            }
+        }
+    }
+
+    /** The record is gone: so are its messages. */
+    void dropMessages(String sourceUrl, Object sourceId) {
+        messages.removeIf(m -> m.getString("source_url").equals(sourceUrl)
+                && m.getString("source_id").equals(String.valueOf(sourceId)));
     }
 
     /** Rows that pass the filter, newest first, as {pagination, main_data} for page and pagesize (default 10). */
@@ -166,7 +276,7 @@ public class Backend {
         int page = Math.max(1, request.number("page", 1));
         int totalPage = (hits.size() + size - 1) / size;
         JSONArray mainData = new JSONArray();
-        mainData.addAll(hits.subList(Math.min(hits.size(), (page - 1) * size), Math.min(hits.size(), page * size)));
+        mainData.addAll(views(hits.subList(Math.min(hits.size(), (page - 1) * size), Math.min(hits.size(), page * size))));
         return new JSONObject().fluentPut("main_data", mainData).fluentPut("pagination", new JSONObject()
                 .fluentPut("totalRecord", String.valueOf(hits.size())).fluentPut("currentPage", String.valueOf(page))
                 .fluentPut("pageSize", String.valueOf(size)).fluentPut("totalPage", totalPage));

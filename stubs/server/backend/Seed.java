@@ -1,7 +1,15 @@
 /* Replacement backend (stand-in for the app's server): the demo data it starts with. */
 package backend;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import javax.imageio.ImageIO;
 
 class Seed {
     static final String ACCOUNT = "czdw01";
@@ -17,6 +25,48 @@ class Seed {
         product(b, "C001", "HT2024-001", "废矿物油", "HW08", "液态", "桶装", "吨", "200", "150", "80", "矿物油90%", "泄漏时用沙土覆盖");
         product(b, "C001", "HT2024-002", "废乳化液", "HW09", "液态", "桶装", "吨", "120", "100", "30", "乳化液", "围堵收集");
         product(b, "C002", "HT2024-003", "电镀污泥", "HW17", "半固态", "吨袋", "吨", "300", "200", "250", "重金属污泥", "防雨覆盖");
+        JSONObject user = b.users.get(0);
+        String red = image(b, "seed-red.png", Color.RED);
+        String green = image(b, "seed-green.png", Color.GREEN);
+        String[] states = {"0", "待受理", "1", "已受理", "2", "处理完毕"};
+        for (int i = 0; i < 12; i++) {
+            JSONObject product = b.products.get(i % b.products.size());
+            JSONObject plan = new JSONObject().fluentPut("id", b.newId()).fluentPut("lsh", b.serial("ZYJH")).fluentPut("jhlb", "转移计划")
+                    .fluentPut("djrq", Backend.today()).fluentPut("sq_djsj", Backend.now()).fluentPut("addtime", Backend.now())
+                    .fluentPut("sq_sl", String.valueOf(10 + i)).fluentPut("sq_djl", String.valueOf(9 + i))
+                    .fluentPut("sq_zykssj", Backend.today() + " 08:00").fluentPut("sq_zyjssj", Backend.today() + " 17:30")
+                    .fluentPut("kc_sl", "5").fluentPut("memo", "第" + (i + 1) + "批转移").fluentPut("djr_zh", "cf00" + (i % 2 + 1))
+                    .fluentPut("djr_mc", i % 2 == 0 ? "李产废" : "赵产废").fluentPut("djr_lxfs", "1390000000" + i % 10)
+                    .fluentPut("djztm", states[i / 4 * 2]).fluentPut("djzt", states[i / 4 * 2 + 1]).fluentPut("plan_endrq", "")
+                    .fluentPut("endrq", "").fluentPut("sqlybs", "APP").fluentPut("replies", new JSONArray())
+                    .fluentPut("files", i < 4 ? new JSONArray() : Backend.list(red, green));
+            for (String key : Plans.PRODUCT_FIELDS) {
+                plan.put(key, product.get(key));
+            }
+            if (i >= 4) {
+                Backend.reply(plan, user, "处置单位回复", "已安排车辆", Backend.today());
+                plan.put("plan_endrq", Backend.today());
+            }
+            b.plans.add(plan);
+        }
+    }
+
+    /** A small solid image, served like an upload; its URL. */
+    static String image(Backend b, String name, Color color) {
+        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 64; x++) {
+            for (int y = 0; y < 64; y++) {
+                image.setRGB(x, y, color.getRGB());
+            }
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        b.uploads.put(name, png.toByteArray());
+        return b.base + "/upload/" + name;
     }
 
     static void product(Backend b, String company, String contract, String name, String code, String form, String packing,

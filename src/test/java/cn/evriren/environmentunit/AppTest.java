@@ -8,7 +8,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.DatePicker;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,6 +73,18 @@ public abstract class AppTest {
         fail("timed out");
     }
 
+    /** Lets the requests in flight answer. */
+    protected static void settle() {
+        for (int i = 0; i < 10; i++) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     protected static void idleUntilToast(String text) {
         idleUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -114,6 +130,38 @@ public abstract class AppTest {
         android.widget.ListView list = ShadowAlertDialog.getLatestAlertDialog().getListView();
         list.performItemClick(list.getAdapter().getView(index, null, list), index, index);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks the row at position of a list (childId: a view in the row, or 0 for the row). */
+    protected static void clickRow(RecyclerView list, int position, int childId) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        (childId == 0 ? row : row.findViewById(childId)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static int rows(Activity activity, int listId) {
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) activity.findViewById(listId)).getAdapter();
+        return adapter == null ? 0 : adapter.getItemCount();
+    }
+
+    /** Picks a date (yyyy-MM-dd) in the date popup that is showing. */
+    protected static void pickDate(String date) {
+        View popup = shadowOf(app()).getLatestPopupWindow().getContentView();
+        String[] parts = date.split("-");
+        ((DatePicker) popup.findViewById(R.id.date_picker)).updateDate(Integer.parseInt(parts[0]),
+                Integer.parseInt(parts[1]) - 1, Integer.parseInt(parts[2]));
+        click(popup, R.id.tv_confirm);
+    }
+
+    /** Types a keyword into the search box and sends the keyboard's search action. */
+    protected static void search(Activity activity, String keyword) {
+        type(activity, R.id.et_search, keyword);
+        ((TextView) activity.findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
     }
 
     protected static Intent nextStarted() {

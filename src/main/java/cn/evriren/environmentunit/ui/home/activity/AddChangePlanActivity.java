@@ -540,11 +540,10 @@ public class AddChangePlanActivity extends BaseTitleActivity implements AddChang
 
     @Override
     protected String getActionBarTitle() {
-        // The action-bar "完成" text always calls submit(), even for a new plan, whereas the
-        // tv_submit button sends a new plan to submitNewPlan.
+        // The action-bar "完成" text does what the tv_submit button does.
         actionBar.setRightText("完成");
         actionBar.setRightTextColor(R.color.font_green);
-        actionBar.getRightTxt().setOnClickListener(v -> submit());
+        actionBar.getRightTxt().setOnClickListener(v -> onViewClicked(findViewById(R.id.tv_submit)));
         if (TextUtils.isEmpty(id)) {
             return "转移计划提交";
         }

@@ -83,6 +83,8 @@ public class ChangePlanActivity extends BaseTitleActivity implements ChangePlanP
 
     @Override
     protected String getActionBarTitle() {
+        actionBar.setRightText("新增");
+        actionBar.getRightTxt().setOnClickListener(v -> Goto.goAddChangePlan(mActivity, null, false));
         return "转移计划";
     }
 
@@ -133,13 +135,12 @@ public class ChangePlanActivity extends BaseTitleActivity implements ChangePlanP
         });
     }
 
-    // Reloads on every resume so that changes made on the detail or comment screens show up; it
-    // passes an empty search text, so the list shown ignores any typed filter, while the content
-    // field keeps it.
+    // Reloads on every resume so that changes made on the detail or comment screens show up, with
+    // the search text last used.
     @Override
     protected void onResume() {
         super.onResume();
-        getList(page, "");
+        getList(page, content);
     }
 
     private void initChangeStatePopup() {
@@ -206,10 +207,10 @@ public class ChangePlanActivity extends BaseTitleActivity implements ChangePlanP
     @OnClick({R.id.iv_search, R.id.tv_date_start, R.id.tv_date_end, R.id.tv_state, R.id.iv_reduce, R.id.iv_add})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            // The search button always asks for page 1 but does not reset page, so the page row
-            // and the page field can drift apart until the next request returns.
+            // The search button starts again from page 1.
             case R.id.iv_search:
-                getList(1, content);
+                page = 1;
+                getList(page, content);
                 break;
             case R.id.tv_date_start:
                 startFlag = true;

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.List;
 
 /**
- * Adapter for change-plan application rows; the host receives comment taps through
+ * Adapter for change-plan application rows; the host receives comment and delete taps through
  * OnItemClickListener, which may be left unset.
  */
 public class ApplyPlanAdapter extends BaseQuickAdapter<ChangePlanBean.MainDataBean, BaseViewHolder> {
@@ -36,6 +36,12 @@ public class ApplyPlanAdapter extends BaseQuickAdapter<ChangePlanBean.MainDataBe
                 // Position is read at click time, not bind time, so it stays correct after rows
                 // are inserted or removed above.
                 listener.comment(helper.getAdapterPosition());
+            }
+        });
+
+        helper.getView(R.id.tv_delete).setOnClickListener(v -> {
+            if (listener != null) {
+                listener.delete(helper.getAdapterPosition());
             }
         });
 
@@ -81,7 +87,7 @@ public class ApplyPlanAdapter extends BaseQuickAdapter<ChangePlanBean.MainDataBe
         void comment(int position);
 
         /**
-         * Not called from this adapter.
+         * Called from the row's delete view.
          */
         void delete(int position);
     }
