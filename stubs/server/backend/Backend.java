@@ -41,6 +41,7 @@ public class Backend {
     final List<JSONObject> companies = new ArrayList<>();
     final List<JSONObject> products = new ArrayList<>();
     final Map<String, JSONObject> tokens = new HashMap<>();
+    final List<JSONObject> registers = new ArrayList<>();
     final List<JSONObject> plans = new ArrayList<>();
     final List<JSONObject> messages = new ArrayList<>();
     final Map<String, byte[]> uploads = new HashMap<>();
@@ -67,6 +68,7 @@ public class Backend {
         server.setExecutor(Executors.newFixedThreadPool(4));
         Accounts.register(this);
         Plans.register(this);
+        Products.register(this);
         Seed.fill(this);
     }
 

@@ -24,8 +24,17 @@ class Seed {
         b.companies.add(new JSONObject().fluentPut("cfdw_dm", "C002").fluentPut("cfdw_mc", "南山电镀厂"));
         product(b, "C001", "HT2024-001", "废矿物油", "HW08", "液态", "桶装", "吨", "200", "150", "80", "矿物油90%", "泄漏时用沙土覆盖");
         product(b, "C001", "HT2024-002", "废乳化液", "HW09", "液态", "桶装", "吨", "120", "100", "30", "乳化液", "围堵收集");
-        product(b, "C002", "HT2024-003", "电镀污泥", "HW17", "半固态", "吨袋", "吨", "300", "200", "250", "重金属污泥", "防雨覆盖");
+        product(b, "C002", "HT2024-003", "电镀污泥", "HW17", "半固态", "吨袋", "千克", "150000", "120000", "130000", "重金属污泥", "防雨覆盖");
         JSONObject user = b.users.get(0);
+        for (JSONObject product : b.products) {
+            for (int i = 0; i < 12; i++) {
+                b.registers.add(new JSONObject().fluentPut("id", b.newId()).fluentPut("product_id", product.get("id"))
+                        .fluentPut("lsh", b.serial("KCDJ")).fluentPut("djrq", Backend.today()).fluentPut("kc_djsj", Backend.now())
+                        .fluentPut("kc_sl", product.getString("kc_sl")).fluentPut("kc_djl", product.getString("kc_djl"))
+                        .fluentPut("djr_zh", ACCOUNT).fluentPut("djr_mc", user.getString("login_truename"))
+                        .fluentPut("djr_lxfs", user.getString("login_mobi")).fluentPut("bz", "第" + (i + 1) + "次盘点"));
+            }
+        }
         String red = image(b, "seed-red.png", Color.RED);
         String green = image(b, "seed-green.png", Color.GREEN);
         String[] states = {"0", "待受理", "1", "已受理", "2", "处理完毕"};

@@ -23,6 +23,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
@@ -134,10 +141,16 @@ public abstract class AppTest {
 
     /** Clicks the row at position of a list (childId: a view in the row, or 0 for the row). */
     protected static void clickRow(RecyclerView list, int position, int childId) {
-        shadowOf(Looper.getMainLooper()).idle();
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        View row = row(list, position);
         (childId == 0 ? row : row.findViewById(childId)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The laid-out row at position of a list. */
+    protected static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     protected static int rows(Activity activity, int listId) {
@@ -162,6 +175,21 @@ public abstract class AppTest {
 
     protected static String toast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Picks a photo in the form's image grid as PictureSelector answers, and waits for its upload. */
+    protected static void pickPhoto(Activity form) throws Exception {
+        clickRow(form.findViewById(R.id.rv_images), rows(form, R.id.rv_images) - 1, 0);
+        Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
+        File photo = new File(app().getCacheDir(), "photo.png");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getPath());
+        media.setRealPath(photo.getPath());
+        media.setMimeType("image/png");
+        shadowOf(form).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        idleUntil(() -> rows(form, R.id.rv_images) == 2);
+        settle();
     }
 
     protected static Intent nextStarted() {

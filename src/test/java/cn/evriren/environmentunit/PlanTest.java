@@ -12,8 +12,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -21,10 +19,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Collections;
 
 import cn.evriren.environmentunit.common.Goto;
 import cn.evriren.environmentunit.ui.home.activity.AddChangePlanActivity;
@@ -140,22 +134,6 @@ public class PlanTest extends AppTest {
         idleUntilToast("删除成功!");
         click(list, R.id.iv_add);
         idleUntil(() -> rows(list, R.id.rv_apply_plan) == 1);
-    }
-
-    /** Picks a photo in the form's image grid as PictureSelector answers, and waits for its upload. */
-    private void pickPhoto(Activity form) throws Exception {
-        clickRow(form.findViewById(R.id.rv_images), rows(form, R.id.rv_images) - 1, 0);
-        Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
-        File photo = new File(app().getCacheDir(), "photo.png");
-        Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        LocalMedia media = new LocalMedia();
-        media.setPath(photo.getPath());
-        media.setRealPath(photo.getPath());
-        media.setMimeType("image/png");
-        shadowOf(form).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
-        idleUntil(() -> rows(form, R.id.rv_images) == 2);
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -328,7 +328,7 @@ public class ProductSettingActivity extends BaseTitleActivity
         // tvStock is read-only here. The setText calls on the capacity fields trigger their
         // watchers, so server values with more than three decimals or a leading zero are trimmed
         // when displayed.
-        tvStock.setText(main_data.getKc_kyyl());
+        tvStock.setText(main_data.getKc_sl());
         etMaxCapacity.setText(main_data.getKc_rl());
         etWarnCapacity.setText(main_data.getKc_yjl());
         etContent.setText(main_data.getCp_zycf());

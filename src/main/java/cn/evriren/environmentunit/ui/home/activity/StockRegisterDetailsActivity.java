@@ -155,9 +155,9 @@ public class StockRegisterDetailsActivity extends BaseTitleActivity implements
                 handleReduceAndAdd(false);
                 break;
             case R.id.iv_search:
-                // A search always asks for page 1 but does not reset the page field. The page
-                // picked before stays highlighted and is used by the next step or token refresh.
-                getList(1);
+                // A search starts again from page 1.
+                page = 1;
+                getList(page);
                 break;
             case R.id.tv_date_start:
                 startFlag = true;
