@@ -43,6 +43,7 @@ public class Backend {
     final Map<String, JSONObject> tokens = new HashMap<>();
     final List<JSONObject> registers = new ArrayList<>();
     final List<JSONObject> plans = new ArrayList<>();
+    final List<JSONObject> feedback = new ArrayList<>();
     final List<JSONObject> messages = new ArrayList<>();
     final Map<String, byte[]> uploads = new HashMap<>();
     final Map<String, Integer> serials = new HashMap<>();
@@ -69,6 +70,7 @@ public class Backend {
         Accounts.register(this);
         Plans.register(this);
         Products.register(this);
+        Feedback.register(this);
         Seed.fill(this);
     }
 

@@ -58,6 +58,19 @@ class Seed {
             }
             b.plans.add(plan);
         }
+        feedback(b, user, "包装破损", "1", Backend.list(red));
+        feedback(b, user, "标签不清", "0", Backend.list(green));
+        feedback(b, user, "转移时间调整", "0", new JSONArray());
+    }
+
+    static void feedback(Backend b, JSONObject user, String title, String state, JSONArray files) {
+        JSONObject company = b.companies.get(b.feedback.size() % b.companies.size());
+        b.feedback.add(new JSONObject().fluentPut("id", b.newId()).fluentPut("lsh", b.serial("FDFK")).fluentPut("djrq", Backend.today())
+                .fluentPut("tj_djsj", Backend.now()).fluentPut("bt", title).fluentPut("nr", title + "，请尽快处理")
+                .fluentPut("djr_zh", ACCOUNT).fluentPut("djr_mc", user.getString("login_truename"))
+                .fluentPut("djr_lxfs", user.getString("login_mobi")).fluentPut("cfdw_dm", company.getString("cfdw_dm"))
+                .fluentPut("cfdw_mc", company.getString("cfdw_mc")).fluentPut("djztm", state)
+                .fluentPut("djzt", "0".equals(state) ? "未读" : "已读").fluentPut("lydm", 1).fluentPut("lymc", "APP").fluentPut("files", files));
     }
 
     /** A small solid image, served like an upload; its URL. */

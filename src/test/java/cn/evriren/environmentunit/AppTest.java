@@ -29,12 +29,12 @@ import com.luck.picture.lib.entity.LocalMedia;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
 import cn.evriren.environmentunit.common.AccountManger;
 import cn.evriren.environmentunit.model.UserInfo;
+import cn.evriren.environmentunit.widget.rv.GridImageAdapter;
 
 import com.example.framwork.utils.SPUtils;
 
@@ -179,7 +179,8 @@ public abstract class AppTest {
 
     /** Picks a photo in the form's image grid as PictureSelector answers, and waits for its upload. */
     protected static void pickPhoto(Activity form) throws Exception {
-        clickRow(form.findViewById(R.id.rv_images), rows(form, R.id.rv_images) - 1, 0);
+        int tiles = rows(form, R.id.rv_images);
+        clickRow(form.findViewById(R.id.rv_images), tiles - 1, 0);
         Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
         File photo = new File(app().getCacheDir(), "photo.png");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
@@ -187,8 +188,11 @@ public abstract class AppTest {
         media.setPath(photo.getPath());
         media.setRealPath(photo.getPath());
         media.setMimeType("image/png");
-        shadowOf(form).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
-        idleUntil(() -> rows(form, R.id.rv_images) == 2);
+        // the picker answers with the whole selection: the images it was handed, then the new one
+        ArrayList<LocalMedia> selection = new ArrayList<>(((GridImageAdapter) ((RecyclerView) form.findViewById(R.id.rv_images)).getAdapter()).getData());
+        selection.add(media);
+        shadowOf(form).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(selection));
+        idleUntil(() -> rows(form, R.id.rv_images) == tiles + 1);
         settle();
     }
 
