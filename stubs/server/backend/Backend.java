@@ -44,6 +44,8 @@ public class Backend {
     final List<JSONObject> registers = new ArrayList<>();
     final List<JSONObject> plans = new ArrayList<>();
     final List<JSONObject> feedback = new ArrayList<>();
+    final List<JSONObject> suggestions = new ArrayList<>();
+    final List<JSONObject> exceptions = new ArrayList<>();
     final List<JSONObject> messages = new ArrayList<>();
     final Map<String, byte[]> uploads = new HashMap<>();
     final Map<String, Integer> serials = new HashMap<>();
@@ -71,6 +73,7 @@ public class Backend {
         Plans.register(this);
         Products.register(this);
         Feedback.register(this);
+        Notes.register(this);
         Seed.fill(this);
     }
 

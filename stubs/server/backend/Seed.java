@@ -61,6 +61,32 @@ class Seed {
         feedback(b, user, "包装破损", "1", Backend.list(red));
         feedback(b, user, "标签不清", "0", Backend.list(green));
         feedback(b, user, "转移时间调整", "0", new JSONArray());
+        String[] suggestionStates = {"待受理", "已受理", "处理完毕"};
+        for (int i = 0; i < 12; i++) {
+            JSONObject suggestion = note(b, user, "TSJY", i, "投诉建议" + (i + 1), String.valueOf(i / 4), suggestionStates[i / 4],
+                    i < 4 ? new JSONArray() : Backend.list(red))
+                    .fluentPut("dxdm", "D0" + (i % 2 + 1)).fluentPut("dxmc", i % 2 == 0 ? "物流部" : "客服部");
+            b.suggestions.add(suggestion);
+        }
+        for (int i = 0; i < 12; i++) {
+            b.exceptions.add(note(b, user, "YCSM", i, "异常说明" + (i + 1), i < 6 ? "0" : "1", i < 6 ? "未回复" : "已回复",
+                    i < 6 ? new JSONArray() : Backend.list(green)));
+        }
+    }
+
+    /** A complaint or exception note from a producing company; answered ones (state other than 0) carry a reply. */
+    static JSONObject note(Backend b, JSONObject user, String prefix, int i, String title, String state, String stateName, JSONArray files) {
+        JSONObject company = b.companies.get(i % b.companies.size());
+        JSONObject note = new JSONObject().fluentPut("id", b.newId()).fluentPut("lsh", b.serial(prefix)).fluentPut("djrq", Backend.today())
+                .fluentPut("tj_djsj", Backend.now()).fluentPut("bt", title).fluentPut("nr", title + "的说明")
+                .fluentPut("djr_zh", "cf00" + (i % 2 + 1)).fluentPut("djr_mc", i % 2 == 0 ? "李产废" : "赵产废")
+                .fluentPut("djr_lxfs", "1390000000" + i % 10).fluentPut("cfdw_dm", company.getString("cfdw_dm"))
+                .fluentPut("cfdw_mc", company.getString("cfdw_mc")).fluentPut("djztm", state).fluentPut("djzt", stateName)
+                .fluentPut("files", files).fluentPut("replies", new JSONArray());
+        if (!"0".equals(state)) {
+            Backend.reply(note, user, "处置单位回复", "已处理", "");
+        }
+        return note;
     }
 
     static void feedback(Backend b, JSONObject user, String title, String state, JSONArray files) {

@@ -4,7 +4,7 @@
  * content to ExceptionExplainPresenter. handleSuccess replaces the rows, feeds the state popup and
  * rebuilds the page chips from the reported total page count. Deleting is a two-step chain: the
  * confirm button requests a token through CommonPresenter, and handleToken then calls
- * presenter.delete. handleDeleteSuccess reloads page 1.
+ * presenter.delete. handleDeleteSuccess reloads from page 1.
  */
 package cn.evriren.environmentunit.ui.home.activity;
 
@@ -245,9 +245,9 @@ public class ExceptionExplainActivity extends BaseTitleActivity implements Excep
                 statePopup.showAsDropDown(tvState, 0, 0, Gravity.START);
                 break;
             case R.id.iv_search:
-                // The search icon fetches page 1 but leaves the page field and the checked chip
-                // unchanged.
-                getList(1, content);
+                // The search icon starts again from page 1.
+                page = 1;
+                getList(page, content);
                 break;
             case R.id.iv_add:
                 handleReduceAndAdd(false);
@@ -360,9 +360,9 @@ public class ExceptionExplainActivity extends BaseTitleActivity implements Excep
     @Override
     public void handleDeleteSuccess() {
         toast("删除成功!");
-        // After a delete, page 1 is fetched with the current search text; the page field itself is
-        // not reset.
-        getList(1, content);
+        // After a delete, page 1 is fetched with the current search text.
+        page = 1;
+        getList(page, content);
     }
 
     @Override

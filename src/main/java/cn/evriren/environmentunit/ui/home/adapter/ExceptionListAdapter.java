@@ -57,6 +57,11 @@ public class ExceptionListAdapter extends BaseQuickAdapter<ExceptionExplainListB
                 listener.comment(helper.getAdapterPosition());
             }
         });
+        helper.getView(R.id.tv_delete).setOnClickListener(v -> {
+            if (listener != null) {
+                listener.delete(helper.getAdapterPosition());
+            }
+        });
 
     }
 
@@ -68,7 +73,7 @@ public class ExceptionListAdapter extends BaseQuickAdapter<ExceptionExplainListB
         void comment(int position);
 
         /**
-         * Not called from this adapter.
+         * Called from the row's delete view.
          */
         void delete(int position);
     }

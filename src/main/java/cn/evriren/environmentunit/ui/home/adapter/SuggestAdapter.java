@@ -69,11 +69,11 @@ public class SuggestAdapter extends BaseQuickAdapter<SuggestListBean.MainDataBea
                 status = 2;
                 break;
         }
-        // Only states 1 and 2 hide the handle button, and nothing sets it visible again, so a
-        // recycled view can stay hidden for a state 0 record.
+        // Only a state 0 record shows the handle button; states 1 and 2 hide it.
         switch (status) {
             case 0:
                 ivState.setImageResource(R.mipmap.plan_wait);
+                tvHandle.setVisibility(View.VISIBLE);
                 break;
             case 1:
                 ivState.setImageResource(R.mipmap.accepted);
@@ -88,6 +88,12 @@ public class SuggestAdapter extends BaseQuickAdapter<SuggestListBean.MainDataBea
         tvHandle.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onHandleSuggest(helper.getAdapterPosition());
+            }
+        });
+
+        helper.getView(R.id.tv_delete).setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onDelete(helper.getAdapterPosition());
             }
         });
 
