@@ -74,6 +74,7 @@ public class Backend {
         Products.register(this);
         Feedback.register(this);
         Notes.register(this);
+        Messages.register(this);
         Seed.fill(this);
     }
 

@@ -72,6 +72,19 @@ class Seed {
             b.exceptions.add(note(b, user, "YCSM", i, "异常说明" + (i + 1), i < 6 ? "0" : "1", i < 6 ? "未回复" : "已回复",
                     i < 6 ? new JSONArray() : Backend.list(green)));
         }
+        messages(b, user);
+    }
+
+    /** A message about each kind of record (source_url 1..6), one of them read, and a notice that names none. */
+    static void messages(Backend b, JSONObject user) {
+        Object[][] about = {{"1", b.feedback.get(0), "反馈已读"}, {"2", b.products.get(0), "库存已登记"},
+                {"3", b.products.get(1), "产品设置已修改"}, {"4", b.suggestions.get(0), "投诉建议待受理"},
+                {"5", b.exceptions.get(0), "异常说明待回复"}, {"6", b.plans.get(0), "新的转移计划"}};
+        for (Object[] m : about) {
+            b.message(user, (String) m[0], ((JSONObject) m[1]).get("id"), (String) m[2], m[2] + "，请查看");
+        }
+        b.messages.get(0).put("zt", "已阅读");
+        b.message(user, "", "", "系统通知", "系统将于今晚维护");
     }
 
     /** A complaint or exception note from a producing company; answered ones (state other than 0) carry a reply. */

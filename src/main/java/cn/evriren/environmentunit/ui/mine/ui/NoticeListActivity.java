@@ -4,9 +4,10 @@ import android.content.Intent;
 
 import cn.evriren.environmentunit.R;
 import cn.evriren.environmentunit.common.BaseTitleActivity;
+import cn.evriren.environmentunit.ui.message.MessageFragment;
 
 /**
- * 通知列表
+ * 通知列表: the notices are the messages, shown by MessageFragment under this title.
  */
 public class NoticeListActivity extends BaseTitleActivity {
 
@@ -17,7 +18,7 @@ public class NoticeListActivity extends BaseTitleActivity {
 
     @Override
     protected int getContentViewLayoutID() {
-        return R.layout.common_blank;
+        return R.layout.activity_notice_list;
     }
 
     @Override
@@ -26,5 +27,6 @@ public class NoticeListActivity extends BaseTitleActivity {
 
     @Override
     protected void initViewsAndEvents() {
+        getSupportFragmentManager().beginTransaction().add(R.id.fl_change, MessageFragment.getInstance()).commit();
     }
 }
