@@ -41,6 +41,8 @@ public class Backend {
     final List<JSONObject> companies = new ArrayList<>();
     final List<JSONObject> products = new ArrayList<>();
     final Map<String, JSONObject> tokens = new HashMap<>();
+    final Map<String, JSONObject> smsCodes = new HashMap<>();
+    JSONObject release;
     final List<JSONObject> registers = new ArrayList<>();
     final List<JSONObject> plans = new ArrayList<>();
     final List<JSONObject> feedback = new ArrayList<>();
@@ -60,6 +62,13 @@ public class Backend {
 
     static class Refused extends RuntimeException {
         Refused(String reason) {
+            super(reason);
+        }
+    }
+
+    /** A request that was understood but not done: code 1 with statue false and the reason. */
+    static class Declined extends Refused {
+        Declined(String reason) {
             super(reason);
         }
     }
@@ -323,7 +332,7 @@ public class Backend {
             reply = new JSONObject().fluentPut("code", "1").fluentPut("massage", "成功").fluentPut("statue", true)
                     .fluentPut("data", data == null ? new JSONObject() : data);
         } catch (Refused refused) {
-            reply = new JSONObject().fluentPut("code", "-1").fluentPut("massage", refused.getMessage()).fluentPut("statue", false);
+            reply = new JSONObject().fluentPut("code", refused instanceof Declined ? "1" : "-1").fluentPut("massage", refused.getMessage()).fluentPut("statue", false);
         }
         byte[] body = reply.toJSONString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");

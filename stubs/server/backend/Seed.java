@@ -20,6 +20,11 @@ class Seed {
                 .fluentPut("login_truename", "王处置").fluentPut("login_mobi", "13800000001")
                 .fluentPut("login_db", "sxfdhb").fluentPut("db_name", "示范处置中心")
                 .fluentPut("login_role_dm", "20").fluentPut("login_role_name", "处置单位"));
+        b.uploads.put("czdw-1.0.2.apk", "placeholder apk".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        b.release = new JSONObject().fluentPut("versionCode", "2").fluentPut("versions", "1.0.2").fluentPut("android_versions", "1.0.2")
+                .fluentPut("az_versions_filesrc", b.base + "/upload/czdw-1.0.2.apk").fluentPut("pg_versions_filesrc", "")
+                .fluentPut("logo_filesrc", "").fluentPut("website", "http://127.0.0.1").fluentPut("licensees", "示范处置中心")
+                .fluentPut("phone", "0571-00000000").fluentPut("email", "service@example.com").fluentPut("wx_user", "");
         b.companies.add(new JSONObject().fluentPut("cfdw_dm", "C001").fluentPut("cfdw_mc", "东方化工有限公司"));
         b.companies.add(new JSONObject().fluentPut("cfdw_dm", "C002").fluentPut("cfdw_mc", "南山电镀厂"));
         product(b, "C001", "HT2024-001", "废矿物油", "HW08", "液态", "桶装", "吨", "200", "150", "80", "矿物油90%", "泄漏时用沙土覆盖");

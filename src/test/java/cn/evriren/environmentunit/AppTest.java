@@ -26,14 +26,21 @@ import org.robolectric.shadows.ShadowToast;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import backend.Backend;
 import cn.evriren.environmentunit.common.AccountManger;
 import cn.evriren.environmentunit.model.UserInfo;
+import cn.evriren.environmentunit.ui.mine.LoginActivity1;
 import cn.evriren.environmentunit.widget.rv.GridImageAdapter;
 
 import com.example.framwork.utils.SPUtils;
@@ -44,6 +51,49 @@ public abstract class AppTest {
     protected static final String ACCOUNT = "czdw01";
     protected static final String PASSWORD = "123456";
     protected Backend backend;
+    /** What the backend printed: it prints the SMS codes it sends. */
+    private static final ByteArrayOutputStream CONSOLE = new ByteArrayOutputStream();
+
+    static {
+        PrintStream out = System.out;
+        System.setOut(new PrintStream(new OutputStream() {
+            @Override
+            public void write(int b) {
+                out.write(b);
+                synchronized (CONSOLE) {
+                    CONSOLE.write(b);
+                }
+            }
+        }, true));
+    }
+
+    /** The last SMS code the backend printed for the phone. */
+    protected static String smsCode(String mobi) {
+        String console;
+        synchronized (CONSOLE) {
+            console = new String(CONSOLE.toByteArray(), StandardCharsets.UTF_8);
+        }
+        Matcher m = Pattern.compile("\\[短信\\] " + mobi + " 验证码 (\\d{6})").matcher(console);
+        String code = null;
+        while (m.find()) {
+            code = m.group(1);
+        }
+        return code;
+    }
+
+    /** Logs in on the password login screen: account, password, the first 角色 and 身份, the agreement ticked. */
+    protected static void passwordLogin(String account, String password) {
+        LoginActivity1 login = Robolectric.buildActivity(LoginActivity1.class,
+                new Intent(app(), LoginActivity1.class).putExtra("needLogin", true)).setup().get();
+        type(login, R.id.et_account, account);
+        type(login, R.id.et_pwd, password);
+        click(login, R.id.tv_pos_type);
+        pick(0);
+        click(login, R.id.tv_role_type);
+        pick(0);
+        click(login, R.id.cb);
+        click(login, R.id.tv_login);
+    }
 
     @Before
     public void startBackend() throws Exception {

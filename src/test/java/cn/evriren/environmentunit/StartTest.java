@@ -87,20 +87,9 @@ public class StartTest extends AppTest {
         return login;
     }
 
-    /** Picks 角色 and 身份 from the lists the backend returns, and ticks the agreement. */
-    private void pickDbAndRole(LoginActivity1 login) {
-        click(login, R.id.tv_pos_type);
-        pick(0);
-        click(login, R.id.tv_role_type);
-        pick(0);
-        click(login, R.id.cb);
-    }
-
     @Test
     public void passwordLoginSavesTheUserAndOpensMain() {
-        LoginActivity1 login = loginScreen(ACCOUNT, PASSWORD);
-        pickDbAndRole(login);
-        click(login, R.id.tv_login);
+        passwordLogin(ACCOUNT, PASSWORD);
         idleUntilToast("登录成功！");
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals("sxfdhb", SPUtils.getInstance().get(app(), "login_db", ""));
@@ -109,9 +98,7 @@ public class StartTest extends AppTest {
 
     @Test
     public void wrongPasswordAndUnknownAccountAreRefusedWithTheBackendsReason() {
-        LoginActivity1 login = loginScreen(ACCOUNT, "wrong");
-        pickDbAndRole(login);
-        click(login, R.id.tv_login);
+        passwordLogin(ACCOUNT, "wrong");
         idleUntilToast("账号或密码错误");
         assertEquals("", SPUtils.getInstance().get(app(), "login_name", ""));
 

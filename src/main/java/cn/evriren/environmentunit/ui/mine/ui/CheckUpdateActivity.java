@@ -1,14 +1,37 @@
 package cn.evriren.environmentunit.ui.mine.ui;
 
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.widget.TextView;
+
+import butterknife.BindView;
 
 import cn.evriren.environmentunit.R;
 import cn.evriren.environmentunit.common.BaseTitleActivity;
+import cn.evriren.environmentunit.ui.home.model.bean.AppInfo;
+import cn.evriren.environmentunit.ui.home.presenter.MainPresenter;
 
 /**
- * 检查更新
+ * 检查更新: the installed version against the latest, with its download address when it is newer.
  */
-public class CheckUpdateActivity extends BaseTitleActivity {
+public class CheckUpdateActivity extends BaseTitleActivity implements MainPresenter.ICheckVersionView {
+    @BindView(R.id.tv_version)
+    TextView tvVersion;
+    @BindView(R.id.tv_latest)
+    TextView tvLatest;
+    @BindView(R.id.tv_download)
+    TextView tvDownload;
+
+    /** The installed version code. */
+    static int versionCode(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            return 0;
+        }
+    }
 
     @Override
     protected String getActionBarTitle() {
@@ -17,7 +40,7 @@ public class CheckUpdateActivity extends BaseTitleActivity {
 
     @Override
     protected int getContentViewLayoutID() {
-        return R.layout.common_blank;
+        return R.layout.activity_check_update;
     }
 
     @Override
@@ -26,5 +49,20 @@ public class CheckUpdateActivity extends BaseTitleActivity {
 
     @Override
     protected void initViewsAndEvents() {
+        try {
+            PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);
+            tvVersion.setText(info.versionName);
+        } catch (PackageManager.NameNotFoundException e) {
+            tvVersion.setText("");
+        }
+        new MainPresenter(mActivity, this).checkVersion(versionCode(this));
+    }
+
+    @Override
+    public void handleSuccess(AppInfo appInfo) {
+        AppInfo.MainDataBean latest = appInfo.getMain_data().get(0);
+        tvLatest.setText(latest.getAndroid_versions());
+        boolean newer = Integer.parseInt(latest.getVersionCode()) > versionCode(this);
+        tvDownload.setText(newer ? latest.getAz_versions_filesrc() : "已是最新版本");
     }
 }

@@ -1,6 +1,9 @@
 package cn.evriren.environmentunit.ui.mine.ui;
 
 import android.content.Intent;
+import android.widget.TextView;
+
+import butterknife.BindView;
 
 import cn.evriren.environmentunit.R;
 import cn.evriren.environmentunit.common.BaseTitleActivity;
@@ -9,6 +12,8 @@ import cn.evriren.environmentunit.common.BaseTitleActivity;
  * 隐私政策
  */
 public class PrivacyActivity extends BaseTitleActivity {
+    @BindView(R.id.tv_content)
+    TextView tvContent;
 
     @Override
     protected String getActionBarTitle() {
@@ -17,7 +22,7 @@ public class PrivacyActivity extends BaseTitleActivity {
 
     @Override
     protected int getContentViewLayoutID() {
-        return R.layout.common_blank;
+        return R.layout.activity_agreement;
     }
 
     @Override
@@ -26,5 +31,6 @@ public class PrivacyActivity extends BaseTitleActivity {
 
     @Override
     protected void initViewsAndEvents() {
+        tvContent.setText(R.string.privacy_text);
     }
 }

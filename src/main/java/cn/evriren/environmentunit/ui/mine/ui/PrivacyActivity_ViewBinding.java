@@ -1,0 +1,33 @@
+package cn.evriren.environmentunit.ui.mine.ui;
+
+import android.view.View;
+import android.widget.TextView;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import cn.evriren.environmentunit.R;
+
+public class PrivacyActivity_ViewBinding implements Unbinder {
+  private PrivacyActivity target;
+
+
+  public PrivacyActivity_ViewBinding(PrivacyActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public PrivacyActivity_ViewBinding(final PrivacyActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    PrivacyActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvContent = null;
+
+  }
+}
