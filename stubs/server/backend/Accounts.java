@@ -88,6 +88,14 @@ class Accounts {
             return null;
         });
         b.route("/appinfo.html", r -> new JSONObject().fluentPut("main_data", Backend.list(b.release)));
+        // the option lists of the basic-information form, by configCode
+        b.route("/v1_0_0/ensi/common/queryConfigDaTa", r -> {
+            JSONArray items = b.config.get(r.need("configCode", "缺少configCode"));
+            if (items == null) {
+                throw new Backend.Refused("没有该配置");
+            }
+            return items;
+        });
         b.route("/atoken", r -> new JSONObject().fluentPut("main_data",
                 new JSONObject().fluentPut("atoken", b.issueToken(r.user()))));
         // a file part named by file_input_name, stored and served back at the URL returned

@@ -43,6 +43,7 @@ public class Backend {
     final Map<String, JSONObject> tokens = new HashMap<>();
     final Map<String, JSONObject> smsCodes = new HashMap<>();
     JSONObject release;
+    final Map<String, JSONArray> config = new HashMap<>();
     final List<JSONObject> registers = new ArrayList<>();
     final List<JSONObject> plans = new ArrayList<>();
     final List<JSONObject> feedback = new ArrayList<>();

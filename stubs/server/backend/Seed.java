@@ -25,6 +25,9 @@ class Seed {
                 .fluentPut("az_versions_filesrc", b.base + "/upload/czdw-1.0.2.apk").fluentPut("pg_versions_filesrc", "")
                 .fluentPut("logo_filesrc", "").fluentPut("website", "http://127.0.0.1").fluentPut("licensees", "示范处置中心")
                 .fluentPut("phone", "0571-00000000").fluentPut("email", "service@example.com").fluentPut("wx_user", "");
+        config(b, "GARBAGE_TYPE", "厨余垃圾", "KITCHEN", "可回收物", "RECYCLABLE", "有害垃圾", "HAZARDOUS", "其他垃圾", "OTHER");
+        config(b, "BUCKET_TYPE", "120升", "L120", "240升", "L240");
+        config(b, "MERCHANT_TYPE", "餐饮", "CATERING", "超市", "SUPERMARKET", "农贸市场", "MARKET");
         b.companies.add(new JSONObject().fluentPut("cfdw_dm", "C001").fluentPut("cfdw_mc", "东方化工有限公司"));
         b.companies.add(new JSONObject().fluentPut("cfdw_dm", "C002").fluentPut("cfdw_mc", "南山电镀厂"));
         product(b, "C001", "HT2024-001", "废矿物油", "HW08", "液态", "桶装", "吨", "200", "150", "80", "矿物油90%", "泄漏时用沙土覆盖");
@@ -115,6 +118,16 @@ class Seed {
                 .fluentPut("djr_lxfs", user.getString("login_mobi")).fluentPut("cfdw_dm", company.getString("cfdw_dm"))
                 .fluentPut("cfdw_mc", company.getString("cfdw_mc")).fluentPut("djztm", state)
                 .fluentPut("djzt", "0".equals(state) ? "未读" : "已读").fluentPut("lydm", 1).fluentPut("lymc", "APP").fluentPut("files", files));
+    }
+
+    /** A config list: pairs of item name and value. */
+    static void config(Backend b, String code, String... namesAndValues) {
+        JSONArray items = new JSONArray();
+        for (int i = 0; i < namesAndValues.length; i += 2) {
+            items.add(new JSONObject().fluentPut("itemId", String.valueOf(i / 2 + 1)).fluentPut("itemName", namesAndValues[i])
+                    .fluentPut("itemValue", namesAndValues[i + 1]));
+        }
+        b.config.put(code, items);
     }
 
     /** A small solid image, served like an upload; its URL. */

@@ -41,7 +41,7 @@ public class GarbageDialog implements CommonPresenter.IGarbageTypesView {
     }
 
     /**
-     * Builds the full-width dialog; its list is filled from typeList as it stands at build time.
+     * Builds the full-width dialog; its list is filled from typeList, and again when the types arrive.
      */
     public Dialog getBottomListDialog() {
         Dialog dialog = new Dialog(activity, R.style.Dialog_Fullscreen);
@@ -57,7 +57,7 @@ public class GarbageDialog implements CommonPresenter.IGarbageTypesView {
         dialog.setCanceledOnTouchOutside(true);
         RecyclerView rvType = dialog.findViewById(R.id.rv_type);
         rvType.setAdapter(mAdapter);
-        // Runs on the first show, before any types are loaded, so typeList may still be null here.
+        // Runs on the first show, before any types are loaded; showGarbageTypes fills the list.
         mAdapter.addNewData(typeList);
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Tapping flips the isCheck flag in place on the shared item objects, so selections
@@ -99,11 +99,13 @@ public class GarbageDialog implements CommonPresenter.IGarbageTypesView {
     }
 
     /**
-     * Caches the result so later calls skip the network, then re-enters the show logic.
+     * Caches the result so later calls skip the network, gives it to the list, then re-enters the
+     * show logic.
      */
     @Override
     public void showGarbageTypes(List<GarbageTypeInfo> typeList) {
         this.typeList = typeList;
+        mAdapter.addNewData(typeList);
         showGarbageTypeDialog();
     }
 

@@ -45,7 +45,7 @@ public class CommonPresenter extends BasePresenter {
     }
 
     public CommonPresenter(Context context, IGarbageTypesView garbageTypesView) {
-        super(context, GarbageTypeInfo.class, EntityType.ENTITY);
+        super(context, GarbageTypeInfo.class, EntityType.LIST);
         this.garbageTypesView = garbageTypesView;
     }
 
