@@ -300,6 +300,18 @@ public class Backend {
                 .fluentPut("pageSize", String.valueOf(size)).fluentPut("totalPage", totalPage));
     }
 
+    /**
+     * A record list as the list screens ask for it: registered (djrq) in the date range, in the
+     * state search_djztm (any when empty), with search_keyword in one of keys; with the state options.
+     */
+    static JSONObject stateList(List<JSONObject> rows, Request request, String[] states, String... keys) {
+        request.user();
+        String state = request.param("search_djztm");
+        return page(rows, row -> inRange(row.getString("djrq"), request)
+                && (state.isEmpty() || state.equals(row.getString("djztm"))) && matches(row, request, keys), request)
+                .fluentPut("djzt_data", states(states));
+    }
+
     /** Whether date (yyyy-MM-dd…) lies in the request's search_djrq_begin..search_djrq_end (either may be empty). */
     static boolean inRange(String date, Request request) {
         String day = date == null ? "" : date.length() > 10 ? date.substring(0, 10) : date;

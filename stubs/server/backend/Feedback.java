@@ -5,14 +5,8 @@ import com.alibaba.fastjson.JSONObject;
 
 class Feedback {
     static void register(Backend b) {
-        b.route("/czdw.fdfk.list.html", r -> {
-            r.user();
-            String state = r.param("search_djztm");
-            return Backend.page(b.feedback, f -> Backend.inRange(f.getString("djrq"), r)
-                    && (state.isEmpty() || state.equals(f.getString("djztm")))
-                    && Backend.matches(f, r, "lsh", "bt", "nr", "cfdw_mc", "djr_mc"), r)
-                    .fluentPut("djzt_data", Backend.states("0", "未读", "1", "已读"));
-        });
+        b.route("/czdw.fdfk.list.html", r -> Backend.stateList(b.feedback, r, new String[]{"0", "未读", "1", "已读"},
+                "lsh", "bt", "nr", "cfdw_mc", "djr_mc"));
         b.route("/czdw.fdfk.del.html", r -> {
             r.tokenUser();
             JSONObject feedback = unread(Backend.record(b.feedback, r));

@@ -17,15 +17,11 @@ class Notes {
     private static void family(Backend b, List<JSONObject> notes, String path, String source, String replied,
                                String[] states, String answered) {
         b.route(path + ".list", r -> {
-            r.user();
-            String state = r.param("search_djztm");
-            JSONObject page = Backend.page(notes, n -> Backend.inRange(n.getString("djrq"), r)
-                    && (state.isEmpty() || state.equals(n.getString("djztm")))
-                    && Backend.matches(n, r, "lsh", "bt", "nr", "cfdw_mc", "djr_mc", "dxmc"), r);
+            JSONObject page = Backend.stateList(notes, r, states, "lsh", "bt", "nr", "cfdw_mc", "djr_mc", "dxmc");
             for (Object row : page.getJSONArray("main_data")) {
                 ((JSONObject) row).put("detail_data", Backend.find(notes, "id", ((JSONObject) row).get("id")).get("replies"));
             }
-            return page.fluentPut("djzt_data", Backend.states(states)).fluentPut("detail_data", new JSONArray());
+            return page.fluentPut("detail_data", new JSONArray());
         });
         b.route(path + ".del", r -> {
             r.tokenUser();

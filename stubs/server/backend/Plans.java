@@ -10,14 +10,7 @@ class Plans {
     static final String[] STATES = {"0", "待受理", "1", "已受理", "2", "处理完毕"};
 
     static void register(Backend b) {
-        b.route("/czdw.zyjh.list", r -> {
-            r.user();
-            String state = r.param("search_djztm");
-            return Backend.page(b.plans, p -> Backend.inRange(p.getString("djrq"), r)
-                    && (state.isEmpty() || state.equals(p.getString("djztm")))
-                    && Backend.matches(p, r, "lsh", "htcp", "cp_cpmc", "djr_mc", "cfdw_mc", "memo"), r)
-                    .fluentPut("djzt_data", Backend.states(STATES));
-        });
+        b.route("/czdw.zyjh.list", r -> Backend.stateList(b.plans, r, STATES, "lsh", "htcp", "cp_cpmc", "djr_mc", "cfdw_mc", "memo"));
         b.route("/czdw.zyjh.del", r -> {
             r.tokenUser();
             JSONObject plan = Backend.record(b.plans, r);

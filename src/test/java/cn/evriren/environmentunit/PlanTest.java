@@ -132,6 +132,7 @@ public class PlanTest extends AppTest {
         assertEquals("确认删除？", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         idleUntilToast("删除成功!");
+        settle();
         click(list, R.id.iv_add);
         idleUntil(() -> rows(list, R.id.rv_apply_plan) == 1);
     }
