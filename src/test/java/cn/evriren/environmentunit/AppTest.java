@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import com.luck.picture.lib.PictureSelector;
@@ -130,16 +131,9 @@ public abstract class AppTest {
         fail("timed out");
     }
 
-    /** Lets the requests in flight answer. */
-    protected static void settle() {
-        for (int i = 0; i < 10; i++) {
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+    /** Waits until the request that shows the loading dialog has answered. */
+    protected static void idleUntilLoaded() {
+        idleUntil(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
     }
 
     protected static void idleUntilToast(String text) {
@@ -243,7 +237,7 @@ public abstract class AppTest {
         selection.add(media);
         shadowOf(form).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(selection));
         idleUntil(() -> rows(form, R.id.rv_images) == tiles + 1);
-        settle();
+        idleUntilLoaded();
     }
 
     protected static Intent nextStarted() {

@@ -106,7 +106,7 @@ public class NotesTest extends AppTest {
     public void deletingASuggestionReloadsFromPageOne() {
         SuggestActivity list = list(SuggestActivity.class, R.id.rv_suggest);
         confirmDelete(list.findViewById(R.id.rv_suggest), 0);
-        settle();
+        idleUntilLoaded();
         click(list, R.id.iv_add);
         idleUntil(() -> rows(list, R.id.rv_suggest) == 1);
     }

@@ -93,7 +93,7 @@ public class PlanTest extends AppTest {
         search(list, "废乳化液");
         idleUntil(() -> rows(list, R.id.rv_apply_plan) == 4);
         screen.pause().resume();
-        settle();
+        idleUntilLoaded();
         assertEquals(4, rows(list, R.id.rv_apply_plan));
     }
 
@@ -132,7 +132,7 @@ public class PlanTest extends AppTest {
         assertEquals("确认删除？", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         idleUntilToast("删除成功!");
-        settle();
+        idleUntilLoaded();
         click(list, R.id.iv_add);
         idleUntil(() -> rows(list, R.id.rv_apply_plan) == 1);
     }

@@ -42,7 +42,6 @@ public class ProductTest extends AppTest {
     @Test
     public void stockListScalesFiguresMarksBookableRowsSearchesAndPages() {
         HomeStockActivity1 list = stockList();
-        settle();
         View sludge = row(list, 0);
         assertEquals("电镀污泥(千克)", text(sludge, R.id.tv_name));
         assertEquals("15.00万", text(sludge, R.id.tv_capacity));
@@ -129,8 +128,7 @@ public class ProductTest extends AppTest {
         StockRegisterDetailsActivity history = open(StockRegisterDetailsActivity.class, id);
         idleUntil(() -> rows(history, R.id.rv_details) == 10);
         assertEquals("66", text(history.getWindow().getDecorView(), R.id.tv_stock));
-        settle();
-        assertEquals("月底盘点", text(((RecyclerView) history.findViewById(R.id.rv_details)).getChildAt(0), R.id.tv_remark));
+        assertEquals("月底盘点", text(row((RecyclerView) history.findViewById(R.id.rv_details), 0), R.id.tv_remark));
     }
 
     @Test
