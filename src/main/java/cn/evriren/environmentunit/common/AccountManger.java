@@ -4,8 +4,8 @@ import android.content.Context;
 
 import cn.evriren.environmentunit.model.UserInfo;
 
-import com.example.framwork.utils.JSONUtils;
 import com.alibaba.fastjson.JSON;
+import com.example.framwork.utils.JSONUtils;
 import com.example.framwork.utils.SPUtils;
 
 /** Keeps the logged-in user across restarts (in SPUtils, so Goto.goLogin's clear logs out). */
