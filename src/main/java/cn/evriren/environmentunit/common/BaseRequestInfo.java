@@ -17,9 +17,12 @@ import java.util.HashMap;
 public class BaseRequestInfo {
     private final Context context;
 
+    static {
+        BasePresenter.setResponseClass(ResponseBean.class);
+    }
+
     private BaseRequestInfo(Context context) {
         this.context = context.getApplicationContext();
-        BasePresenter.setResponseClass(ResponseBean.class);
     }
 
     public static BaseRequestInfo getInstance(Context context) {

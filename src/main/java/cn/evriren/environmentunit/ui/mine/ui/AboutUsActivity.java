@@ -41,7 +41,7 @@ public class AboutUsActivity extends BaseTitleActivity implements MainPresenter.
 
     @Override
     protected void initViewsAndEvents() {
-        new MainPresenter(mActivity, this).checkVersion(CheckUpdateActivity.versionCode(this));
+        new MainPresenter(mActivity, this).checkVersion(CheckUpdateActivity.installed(this).versionCode);
     }
 
     @Override

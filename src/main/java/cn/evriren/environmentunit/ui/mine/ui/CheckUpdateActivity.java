@@ -24,12 +24,12 @@ public class CheckUpdateActivity extends BaseTitleActivity implements MainPresen
     @BindView(R.id.tv_download)
     TextView tvDownload;
 
-    /** The installed version code. */
-    static int versionCode(Context context) {
+    /** The installed version of this app. */
+    static PackageInfo installed(Context context) {
         try {
-            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
         } catch (PackageManager.NameNotFoundException e) {
-            return 0;
+            throw new IllegalStateException(e);
         }
     }
 
@@ -49,20 +49,15 @@ public class CheckUpdateActivity extends BaseTitleActivity implements MainPresen
 
     @Override
     protected void initViewsAndEvents() {
-        try {
-            PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);
-            tvVersion.setText(info.versionName);
-        } catch (PackageManager.NameNotFoundException e) {
-            tvVersion.setText("");
-        }
-        new MainPresenter(mActivity, this).checkVersion(versionCode(this));
+        tvVersion.setText(installed(this).versionName);
+        new MainPresenter(mActivity, this).checkVersion(installed(this).versionCode);
     }
 
     @Override
     public void handleSuccess(AppInfo appInfo) {
         AppInfo.MainDataBean latest = appInfo.getMain_data().get(0);
         tvLatest.setText(latest.getAndroid_versions());
-        boolean newer = Integer.parseInt(latest.getVersionCode()) > versionCode(this);
+        boolean newer = Integer.parseInt(latest.getVersionCode()) > installed(this).versionCode;
         tvDownload.setText(newer ? latest.getAz_versions_filesrc() : "已是最新版本");
     }
 }
