@@ -27,11 +27,8 @@ import org.robolectric.shadows.ShadowToast;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.OutputStream;
 import java.io.PrintStream;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
@@ -53,28 +50,27 @@ public abstract class AppTest {
     protected static final String PASSWORD = "123456";
     protected Backend backend;
     /** What the backend printed: it prints the SMS codes it sends. */
-    private static final ByteArrayOutputStream CONSOLE = new ByteArrayOutputStream();
+    private static final StringBuilder CONSOLE = new StringBuilder();
 
     static {
-        PrintStream out = System.out;
-        System.setOut(new PrintStream(new OutputStream() {
+        PrintStream original = System.out;
+        System.setOut(new PrintStream(original, true) {
             @Override
-            public void write(int b) {
-                out.write(b);
+            public void println(String line) {
                 synchronized (CONSOLE) {
-                    CONSOLE.write(b);
+                    CONSOLE.append(line).append('\n');
                 }
+                original.println(line);
             }
-        }, true));
+        });
     }
 
     /** The last SMS code the backend printed for the phone. */
     protected static String smsCode(String mobi) {
-        String console;
+        Matcher m;
         synchronized (CONSOLE) {
-            console = new String(CONSOLE.toByteArray(), StandardCharsets.UTF_8);
+            m = Pattern.compile("\\[短信\\] " + mobi + " 验证码 (\\d{6})").matcher(CONSOLE.toString());
         }
-        Matcher m = Pattern.compile("\\[短信\\] " + mobi + " 验证码 (\\d{6})").matcher(console);
         String code = null;
         while (m.find()) {
             code = m.group(1);
