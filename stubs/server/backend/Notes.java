@@ -45,7 +45,7 @@ class Notes {
             JSONObject user = r.tokenUser();
             JSONObject note = Backend.record(notes, r);
             if (!"0".equals(note.getString("djztm"))) {
-                throw new Backend.Refused("该记录已" + answered);
+                throw new Backend.Refused("该记录" + answered);
             }
             String text = r.need("nr", "请输入回复内容");
             Backend.reply(note, user, "处置单位回复", text, "");
