@@ -118,18 +118,14 @@ public class Backend {
     }
 
     int newId() {
-        synchronized (this) {
-            return nextId++;
-        }
+        return nextId++;
     }
 
     /** A serial number: prefix, today as yyyyMMdd, then a 4-digit count. */
     String serial(String prefix) {
-        synchronized (this) {
-            String key = prefix + new SimpleDateFormat("yyyyMMdd").format(new Date());
-            int n = serials.merge(key, 1, Integer::sum);
-            return key + String.format("%04d", n);
-        }
+        String key = prefix + new SimpleDateFormat("yyyyMMdd").format(new Date());
+        int n = serials.merge(key, 1, Integer::sum);
+        return key + String.format("%04d", n);
     }
 
     static String today() {
@@ -151,10 +147,8 @@ public class Backend {
     /** A new token for the user, reusable until it expires. */
     String issueToken(JSONObject user) {
         String token = Long.toHexString(RANDOM.nextLong()) + Long.toHexString(RANDOM.nextLong());
-        synchronized (tokens) {
-            tokens.put(token, new JSONObject().fluentPut("user", user.getString("login_name"))
-                    .fluentPut("expires", System.currentTimeMillis() + TOKEN_LIFE));
-        }
+        tokens.put(token, new JSONObject().fluentPut("user", user.getString("login_name"))
+                .fluentPut("expires", System.currentTimeMillis() + TOKEN_LIFE));
         return token;
     }
 
@@ -211,6 +205,18 @@ public class Backend {
             copies.add(view(row));
         }
         return copies;
+    }
+
+    /** A record's form or details as the app loads them: the request's atoken, the record and its attachments. */
+    static JSONObject loaded(JSONObject record, Request request) {
+        return new JSONObject().fluentPut("atoken", request.param("atoken")).fluentPut("main_data", view(record))
+                .fluentPut("main_datafile", files(record));
+    }
+
+    /** The registrant fields of a new record: the user, their phone and today. */
+    static JSONObject registrant(JSONObject user) {
+        return new JSONObject().fluentPut("djr_zh", user.getString("login_name")).fluentPut("djr_mc", user.getString("login_truename"))
+                .fluentPut("djr_lxfs", user.getString("login_mobi")).fluentPut("djrq", today());
     }
 
     /** The record's attachments as main_datafile: [{file_filesrc}]. */
@@ -339,6 +345,7 @@ public class Backend {
                 throw new Refused("接口不存在");
             }
             Object data;
+            // one request at a time: the handlers share the in-memory data
             synchronized (this) {
                 data = handler.handle(request);
             }
@@ -452,10 +459,7 @@ public class Backend {
         /** The user, when atoken is one of theirs and still valid. */
         JSONObject tokenUser() {
             JSONObject user = user();
-            JSONObject token;
-            synchronized (backend.tokens) {
-                token = backend.tokens.get(param("atoken"));
-            }
+            JSONObject token = backend.tokens.get(param("atoken"));
             if (token == null || token.getLongValue("expires") < System.currentTimeMillis()
                     || !token.getString("user").equals(user.getString("login_name"))) {
                 throw new Refused("令牌无效");

@@ -18,8 +18,7 @@ class Feedback {
             r.tokenUser();
             JSONObject feedback = Backend.record(b.feedback, r);
             b.markRead("1", feedback.get("id"));
-            return new JSONObject().fluentPut("atoken", r.param("atoken")).fluentPut("main_data", Backend.view(feedback))
-                    .fluentPut("main_datafile", Backend.files(feedback));
+            return Backend.loaded(feedback, r);
         });
         b.route("/czdw.fdfk.new.html", r -> {
             String token = b.issueToken(r.user(), "FDFK");
@@ -40,8 +39,7 @@ class Feedback {
         b.route("/czdw.fdfk.edit.html", r -> {
             r.tokenUser();
             JSONObject feedback = Backend.record(b.feedback, r);
-            return new JSONObject().fluentPut("atoken", r.param("atoken")).fluentPut("main_data", Backend.view(feedback))
-                    .fluentPut("main_datafile", Backend.files(feedback)).fluentPut("detail_data", b.companies);
+            return Backend.loaded(feedback, r).fluentPut("detail_data", b.companies);
         });
         b.route("/czdw.fdfk.editsave.html", r -> {
             r.tokenUser();

@@ -34,12 +34,12 @@ class Notes {
             r.tokenUser();
             JSONObject note = Backend.record(notes, r);
             b.markRead(source, note.get("id"));
-            return loaded(note, r).fluentPut("detail_data", note.getJSONArray("replies"));
+            return Backend.loaded(note, r).fluentPut("detail_data", note.getJSONArray("replies"));
         });
         b.route(path + ".hf.html", r -> {
             r.tokenUser();
             JSONObject note = Backend.record(notes, r);
-            return loaded(note, r).fluentPut("detail_data", note.getJSONArray("replies"));
+            return Backend.loaded(note, r).fluentPut("detail_data", note.getJSONArray("replies"));
         });
         b.route(path + ".hfsave.html", r -> {
             JSONObject user = r.tokenUser();
@@ -53,10 +53,5 @@ class Notes {
             b.message(user, source, note.get("id"), replied, note.getString("bt") + "：" + text);
             return null;
         });
-    }
-
-    private static JSONObject loaded(JSONObject note, Backend.Request r) {
-        return new JSONObject().fluentPut("atoken", r.param("atoken")).fluentPut("main_data", Backend.view(note))
-                .fluentPut("main_datafile", Backend.files(note));
     }
 }

@@ -22,11 +22,11 @@ class Plans {
             r.tokenUser();
             JSONObject plan = Backend.record(b.plans, r);
             b.markRead("6", plan.get("id"));
-            return loaded(plan, r).fluentPut("detail_data", plan.getJSONArray("replies"));
+            return Backend.loaded(plan, r).fluentPut("detail_data", plan.getJSONArray("replies"));
         });
         b.route("/czdw.zyjh.hf.html", r -> {
             r.tokenUser();
-            return loaded(Backend.record(b.plans, r), r);
+            return Backend.loaded(Backend.record(b.plans, r), r);
         });
         b.route("/czdw.zyjh.hfsave.html", r -> {
             JSONObject user = r.tokenUser();
@@ -53,14 +53,14 @@ class Plans {
             }
             String token = b.issueToken(user, "ZYJH");
             return new JSONObject().fluentPut("atoken", token).fluentPut("detail_data", products)
-                    .fluentPut("main_data", registrant(user).fluentPut("lsh", b.tokens.get(token).getString("lsh")));
+                    .fluentPut("main_data", Backend.registrant(user).fluentPut("lsh", b.tokens.get(token).getString("lsh")));
         });
         b.route("/cfdw.zyjh.newsave", r -> create(b, r, product(b, r.param("htcpbh"))));
         // a plan made from an earlier plan's (or a product's) contract line
         b.route("/cfdw.zyjh.add", r -> {
             JSONObject user = r.tokenUser();
             JSONObject product = source(b, r.param("id"));
-            JSONObject form = registrant(user).fluentPut("id", product.get("id")).fluentPut("lsh", b.serial("ZYJH"));
+            JSONObject form = Backend.registrant(user).fluentPut("id", product.get("id")).fluentPut("lsh", b.serial("ZYJH"));
             for (String key : PRODUCT_FIELDS) {
                 form.put(key, product.get(key));
             }
@@ -71,7 +71,7 @@ class Plans {
         // remake: a pending plan edited
         b.route("/cfdw.zyjh.edit", r -> {
             r.tokenUser();
-            return loaded(Backend.record(b.plans, r), r);
+            return Backend.loaded(Backend.record(b.plans, r), r);
         });
         b.route("/cfdw.zyjh.editsave", r -> {
             r.tokenUser();
@@ -82,16 +82,6 @@ class Plans {
             fill(plan, product(b, r.param("htcpbh")), r);
             return null;
         });
-    }
-
-    private static JSONObject loaded(JSONObject plan, Backend.Request r) {
-        return new JSONObject().fluentPut("atoken", r.param("atoken")).fluentPut("main_data", Backend.view(plan))
-                .fluentPut("main_datafile", Backend.files(plan));
-    }
-
-    private static JSONObject registrant(JSONObject user) {
-        return new JSONObject().fluentPut("djr_zh", user.getString("login_name")).fluentPut("djr_mc", user.getString("login_truename"))
-                .fluentPut("djr_lxfs", user.getString("login_mobi")).fluentPut("djrq", Backend.today());
     }
 
     private static JSONObject product(Backend b, String htcpbh) {
@@ -114,7 +104,7 @@ class Plans {
 
     private static Object create(Backend b, Backend.Request r, JSONObject product) {
         JSONObject user = r.tokenUser();
-        JSONObject plan = registrant(user).fluentPut("id", b.newId()).fluentPut("lsh", b.reservedSerial(r, "ZYJH"))
+        JSONObject plan = Backend.registrant(user).fluentPut("id", b.newId()).fluentPut("lsh", b.reservedSerial(r, "ZYJH"))
                 .fluentPut("jhlb", "转移计划").fluentPut("sq_djsj", Backend.now()).fluentPut("addtime", Backend.now())
                 .fluentPut("djztm", "0").fluentPut("djzt", "待受理").fluentPut("plan_endrq", "").fluentPut("endrq", "")
                 .fluentPut("sqlybs", "APP").fluentPut("replies", new JSONArray());

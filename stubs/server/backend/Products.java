@@ -39,9 +39,8 @@ class Products {
         b.route("/czdw.cpkcdj", r -> {
             JSONObject user = r.tokenUser();
             JSONObject product = Backend.record(b.products, r);
-            JSONObject form = Backend.view(product).fluentPut("lsh", b.serial("KCDJ")).fluentPut("djrq", Backend.today())
-                    .fluentPut("djr_zh", user.getString("login_name")).fluentPut("djr_mc", user.getString("login_truename"))
-                    .fluentPut("djr_lxfs", user.getString("login_mobi"));
+            JSONObject form = Backend.view(product).fluentPut("lsh", b.serial("KCDJ"));
+            form.putAll(Backend.registrant(user));
             return new JSONObject().fluentPut("atoken", r.param("atoken")).fluentPut("main_data", form);
         });
         b.route("/czdw.cpkcdj.save", r -> {
