@@ -221,18 +221,22 @@ public abstract class AppTest {
         int tiles = rows(form, R.id.rv_images);
         clickRow(form.findViewById(R.id.rv_images), tiles - 1, 0);
         Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
+        // the picker answers with the whole selection: the images it was handed, then the new one
+        answerPicker(form, picker, new ArrayList<>(((GridImageAdapter) ((RecyclerView) form.findViewById(R.id.rv_images)).getAdapter()).getData()));
+        idleUntil(() -> rows(form, R.id.rv_images) == tiles + 1);
+        idleUntilLoaded();
+    }
+
+    /** Answers the photo picker the form started, as PictureSelector does: the selection, then a new photo. */
+    protected static void answerPicker(Activity form, Intent picker, ArrayList<LocalMedia> selection) throws Exception {
         File photo = new File(app().getCacheDir(), "photo.png");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
         LocalMedia media = new LocalMedia();
         media.setPath(photo.getPath());
         media.setRealPath(photo.getPath());
         media.setMimeType("image/png");
-        // the picker answers with the whole selection: the images it was handed, then the new one
-        ArrayList<LocalMedia> selection = new ArrayList<>(((GridImageAdapter) ((RecyclerView) form.findViewById(R.id.rv_images)).getAdapter()).getData());
         selection.add(media);
         shadowOf(form).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(selection));
-        idleUntil(() -> rows(form, R.id.rv_images) == tiles + 1);
-        idleUntilLoaded();
     }
 
     protected static Intent nextStarted() {

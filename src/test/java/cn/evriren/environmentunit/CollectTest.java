@@ -5,22 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 
 import cn.evriren.environmentunit.ui.MainActivity;
@@ -66,15 +61,7 @@ public class CollectTest extends AppTest {
         click(form, R.id.image_pos);
         org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(form).getNextStartedActivityForResult();
         assertEquals(PictureConfig.CHOOSE_REQUEST, started.requestCode);
-        Intent picker = started.intent;
-        File photo = new File(app().getCacheDir(), "pos.png");
-        Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        LocalMedia media = new LocalMedia();
-        media.setPath(photo.getPath());
-        media.setRealPath(photo.getPath());
-        ArrayList<LocalMedia> selection = new ArrayList<>();
-        selection.add(media);
-        shadowOf(form).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(selection));
+        answerPicker(form, started.intent, new ArrayList<>());
         ImageView image = form.findViewById(R.id.image_pos);
         idleUntil(() -> image.getDrawable() != null);
     }
