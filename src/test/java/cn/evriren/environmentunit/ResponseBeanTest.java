@@ -34,6 +34,7 @@ public class ResponseBeanTest {
     public void messageTurnsBrIntoNewLinesAndDataKeepsTheObjectAsText() {
         ResponseBean bean = parse("{\"code\":\"1\",\"massage\":\"a<br>b\",\"statue\":true,\"data\":{\"main_data\":{\"x\":1}}}");
         assertEquals("a\nb", bean.getMessage());
+        assertEquals(null, parse("{}").getMessage());
         assertTrue(bean.isStatue());
         assertEquals(1, JSON.parseObject(bean.getData()).getJSONObject("main_data").getIntValue("x"));
     }

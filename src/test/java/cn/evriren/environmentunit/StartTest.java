@@ -61,6 +61,8 @@ public class StartTest extends AppTest {
         assertEquals(PrivacyActivity.class.getName(), nextStarted().getComponent().getClassName());
         click(popup.getContentView(), R.id.tv_cancel);
         assertTrue(splash.get().isFinishing());
+        splash.pause();
+        assertEquals(null, nextStarted());
     }
 
     @Test
@@ -73,9 +75,11 @@ public class StartTest extends AppTest {
         assertEquals(LoginActivity1.class.getName(), nextStarted().getComponent().getClassName());
 
         logIn();
-        SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        again.findViewById(R.id.btn_jump).performClick();
+        ActivityController<SplashActivity> again = Robolectric.buildActivity(SplashActivity.class).setup();
+        again.get().findViewById(R.id.btn_jump).performClick();
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        again.pause();
+        assertEquals(null, nextStarted());
     }
 
     private LoginActivity1 loginScreen(String account, String password) {

@@ -50,10 +50,11 @@ public class ResponseBean extends BaseResponseBean {
         return data;
     }
     /**
-     * Converts HTML "<br>" line breaks into newlines for display, so "a<br>b" becomes "a\nb".
+     * Converts HTML "<br>" line breaks into newlines for display, so "a<br>b" becomes "a\nb"; null
+     * when the reply has no message.
      */
     @Override
     public String getMessage() {
-        return  massage.replace("<br>","\n");
+        return massage == null ? null : massage.replace("<br>","\n");
     }
 }

@@ -23,12 +23,12 @@ public class MyReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(final Context context, Intent intent) {
-        // Any exception is swallowed here, so a malformed broadcast can never crash the receiver.
-        // It also means failures produce no trace.
+        // Any exception is caught and logged here, so a malformed broadcast can never crash the
+        // receiver.
         try {
-            Bundle bundle = intent.getExtras();
-            // The bundle is printed before dispatch. A broadcast with no extras throws inside
-            // printBundle and ends up in the silent catch.
+            // A broadcast with no extras is read as an empty bundle.
+            Bundle bundle = intent.getExtras() != null ? intent.getExtras() : new Bundle();
+            // The bundle is printed before dispatch.
             Log.d(TAG, "[MyReceiver] onReceive - " + intent.getAction() + ", extras: " + printBundle(bundle));
 
             if ("cn.jpush.android.intent.REGISTRATION".equals(intent.getAction())) {//registerID
@@ -53,7 +53,7 @@ public class MyReceiver extends BroadcastReceiver {
                 context.startActivity(i);
             } else if ("cn.jpush.android.intent.ACTION_RICHPUSH_CALLBACK".equals(intent.getAction())) {
                 Log.d(TAG, "[MyReceiver] 用户收到到RICH PUSH CALLBACK: " + bundle.getString("cn.jpush.android.EXTRA"));
-                Log.d(TAG, "json:" + "cn.jpush.android.EXTRA");
+                Log.d(TAG, "json:" + bundle.getString("cn.jpush.android.EXTRA"));
             } else if ("cn.jpush.android.intent.CONNECTION".equals(intent.getAction())) {
                 // Defaults to false when the extra is missing.
                 boolean connected = intent.getBooleanExtra("cn.jpush.android.CONNECTION_CHANGE", false);
@@ -62,6 +62,7 @@ public class MyReceiver extends BroadcastReceiver {
                 Log.d(TAG, "[MyReceiver] Unhandled intent - " + intent.getAction());
             }
         } catch (Exception e) {
+            Log.e(TAG, "[MyReceiver] onReceive - " + intent.getAction(), e);
         }
 
     }

@@ -78,6 +78,7 @@ public class SplashActivity extends BaseActivity {
         } else {
             Goto.goLogin(mActivity);
         }
+        finish();
     }
 
     /**
@@ -97,6 +98,7 @@ public class SplashActivity extends BaseActivity {
                 editor.commit();
                 popup.dismiss();
                 Goto.goLogin(mActivity);
+                finish();
             }
 
             @Override
@@ -113,9 +115,9 @@ public class SplashActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        // onFinish() is called directly, so leaving the page by any route (including the jump
-        // button's own navigation) triggers goMain() once more.
-        timer.onFinish();
+        // onFinish() is called directly only when the page is left without finishing (such as the
+        // home key); every jump, and cancel, finish the page first, so nothing opens twice.
+        if (!isFinishing()) timer.onFinish();
         timer.cancel();
     }
 

@@ -83,7 +83,6 @@ public class LoginActivity extends BaseActivity implements AccountPresenter.IMer
         if (isLogin(false)){
             Goto.goMain(mActivity);
             finish();
-            toast("asd");
         }
     }
     @OnClick({R.id.tv_pwd_login, R.id.tv_login})
@@ -109,8 +108,6 @@ public class LoginActivity extends BaseActivity implements AccountPresenter.IMer
     @Override
     public void LoginError(int what, BaseResponseBean errorBean, Exception e, String errorDesc) {
         toast(!StringUtils.isEmpty(errorDesc) ? "登录失败:" + errorDesc : "登录失败");
-        finish();
-        Goto.goMain(mActivity);
     }
 
 

@@ -244,6 +244,11 @@ public class LoginActivity1 extends BaseActivity implements LoginPresenter.ILogi
             Map<String, String> map = dbList.get(i);
             for (String key : map.keySet()) {
                 if (content.equals(map.get(key))) {
+                    // A role picked for another position no longer applies.
+                    if (!key.equals(login_db)) {
+                        role_dm = null;
+                        tvRoleType.setRightContent("");
+                    }
                     login_db = key;
                 }
             }
