@@ -48,11 +48,13 @@ class Products {
             JSONObject product = Backend.record(b.products, r);
             String stock = number(r.need("kc_sl", "请输入库存数量"));
             String ton = r.param("kc_djl").isEmpty() ? stock : number(r.param("kc_djl"));
-            b.registers.add(new JSONObject().fluentPut("id", b.newId()).fluentPut("product_id", product.get("id"))
+            JSONObject register = new JSONObject().fluentPut("id", b.newId()).fluentPut("product_id", product.get("id"))
                     .fluentPut("lsh", r.param("lsh").isEmpty() ? b.serial("KCDJ") : r.param("lsh")).fluentPut("djrq", Backend.today())
                     .fluentPut("kc_djsj", Backend.now()).fluentPut("kc_sl", stock).fluentPut("kc_djl", ton)
                     .fluentPut("djr_zh", user.getString("login_name")).fluentPut("djr_mc", user.getString("login_truename"))
-                    .fluentPut("djr_lxfs", r.param("djr_lxfs")).fluentPut("bz", r.param("memo")));
+                    .fluentPut("djr_lxfs", r.param("djr_lxfs")).fluentPut("bz", r.param("memo"));
+            Backend.setFiles(register, r);
+            b.registers.add(register);
             product.fluentPut("kc_sl", stock).fluentPut("kc_djl", ton);
             b.message(user, "2", product.get("id"), "库存已登记", product.getString("htcp") + "库存登记为" + stock);
             return null;

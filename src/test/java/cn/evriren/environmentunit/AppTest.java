@@ -1,5 +1,6 @@
 package cn.evriren.environmentunit;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ import java.io.File;
 import java.io.PrintStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -219,23 +221,67 @@ public abstract class AppTest {
     /** Picks a photo in the form's image grid as PictureSelector answers, and waits for its upload. */
     protected static void pickPhoto(Activity form) throws Exception {
         int tiles = rows(form, R.id.rv_images);
-        clickRow(form.findViewById(R.id.rv_images), tiles - 1, 0);
-        Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
         // the picker answers with the whole selection: the images it was handed, then the new one
-        answerPicker(form, picker, new ArrayList<>(((GridImageAdapter) ((RecyclerView) form.findViewById(R.id.rv_images)).getAdapter()).getData()));
+        ArrayList<LocalMedia> selection = new ArrayList<>(selection(form));
+        selection.add(photo(false));
+        answerPicker(form, openPicker(form), selection);
         idleUntil(() -> rows(form, R.id.rv_images) == tiles + 1);
         idleUntilLoaded();
     }
 
-    /** Answers the photo picker the form started, as PictureSelector does: the selection, then a new photo. */
-    protected static void answerPicker(Activity form, Intent picker, ArrayList<LocalMedia> selection) throws Exception {
-        File photo = new File(app().getCacheDir(), "photo.png");
-        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+    /** The images the form's grid shows. */
+    protected static List<LocalMedia> selection(Activity form) {
+        return ((GridImageAdapter) ((RecyclerView) form.findViewById(R.id.rv_images)).getAdapter()).getData();
+    }
+
+    /** Taps the grid's first image and returns the server paths that the preview opens with. */
+    protected static ArrayList<String> previewed(Activity form) {
+        clickRow(form.findViewById(R.id.rv_images), 0, 0);
+        return new ArrayList<>(nextStarted().getStringArrayListExtra("list"));
+    }
+
+    /** Unticks the grid's first photo in the picker; the preview then opens with the other photos' uploads. */
+    protected static void untickFirstPhoto(Activity form) throws Exception {
+        ArrayList<String> uploaded = previewed(form);
+        answerPicker(form, openPicker(form), new ArrayList<>(selection(form).subList(1, selection(form).size())));
+        assertEquals(uploaded.subList(1, uploaded.size()), previewed(form));
+    }
+
+    /** Picks a photo whose upload the backend refuses: the grid drops it again. */
+    protected static void pickRefusedPhoto(Activity form) throws Exception {
+        int tiles = rows(form, R.id.rv_images);
+        ArrayList<LocalMedia> selection = new ArrayList<>(selection(form));
+        selection.add(photo(true));
+        answerPicker(form, openPicker(form), selection);
+        idleUntilToast("请选择文件");
+        assertEquals(tiles, rows(form, R.id.rv_images));
+    }
+
+    /** Opens the photo picker from the add tile of the form's image grid. */
+    protected static Intent openPicker(Activity form) throws Exception {
+        // PictureSelector opens once in 800 ms of real time; a test picks faster than that
+        java.lang.reflect.Field last = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.set(null, 0L);
+        clickRow(form.findViewById(R.id.rv_images), rows(form, R.id.rv_images) - 1, 0);
+        return shadowOf(form).getNextStartedActivityForResult().intent;
+    }
+
+    private static int photos;
+
+    /** A new photo as PictureSelector hands it back, with bytes of its own (or none, which the backend refuses). */
+    protected static LocalMedia photo(boolean empty) throws Exception {
+        File photo = new File(app().getCacheDir(), "photo" + (++photos) + ".png");
+        Files.write(photo.toPath(), empty ? new byte[0] : new byte[]{1, 2, (byte) photos});
         LocalMedia media = new LocalMedia();
         media.setPath(photo.getPath());
         media.setRealPath(photo.getPath());
         media.setMimeType("image/png");
-        selection.add(media);
+        return media;
+    }
+
+    /** Answers the photo picker the form started, as PictureSelector does: with the whole selection. */
+    protected static void answerPicker(Activity form, Intent picker, ArrayList<LocalMedia> selection) {
         shadowOf(form).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(selection));
     }
 

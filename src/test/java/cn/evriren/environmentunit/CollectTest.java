@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import cn.evriren.environmentunit.ui.MainActivity;
 import cn.evriren.environmentunit.ui.home.CollectSubmitActivity;
@@ -61,7 +62,7 @@ public class CollectTest extends AppTest {
         click(form, R.id.image_pos);
         org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(form).getNextStartedActivityForResult();
         assertEquals(PictureConfig.CHOOSE_REQUEST, started.requestCode);
-        answerPicker(form, started.intent, new ArrayList<>());
+        answerPicker(form, started.intent, new ArrayList<>(List.of(photo(false))));
         ImageView image = form.findViewById(R.id.image_pos);
         idleUntil(() -> image.getDrawable() != null);
     }

@@ -76,6 +76,9 @@ public class FeedbackTest extends AppTest {
         assertEquals("手机号不能为空", toast());
         type(form, R.id.et_phone, "13900000000");
         pickPhoto(form);
+        pickPhoto(form);
+        untickFirstPhoto(form);
+        pickRefusedPhoto(form);
         click(form, R.id.tv_submit);
         idleUntilToast("提交成功!");
 

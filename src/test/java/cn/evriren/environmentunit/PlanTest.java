@@ -151,6 +151,9 @@ public class PlanTest extends AppTest {
         type(form, R.id.et_number, "7");
         type(form, R.id.et_content, "新计划备注");
         pickPhoto(form);
+        pickPhoto(form);
+        untickFirstPhoto(form);
+        pickRefusedPhoto(form);
         form.findViewById(R.id.tv_right).performClick();
         idleUntilToast("提交成功!");
 

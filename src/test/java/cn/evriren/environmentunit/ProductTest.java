@@ -3,12 +3,15 @@ package cn.evriren.environmentunit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import cn.evriren.environmentunit.ui.home.activity.HomeStockActivity;
 import cn.evriren.environmentunit.ui.home.activity.HomeStockActivity1;
@@ -114,11 +117,22 @@ public class ProductTest extends AppTest {
     public void stockRegisterRefusesAnEmptyQuantityAndUpdatesTheStock() throws Exception {
         HomeStockActivity1 list = stockList();
         String id = openFromRow(list, 1, R.id.tvStockRegister, StockRegisterActivity.class);
-        StockRegisterActivity register = open(StockRegisterActivity.class, id);
+        ActivityController<StockRegisterActivity> screen = Robolectric.buildActivity(StockRegisterActivity.class,
+                new Intent(app(), StockRegisterActivity.class).putExtra("id", id)).setup();
+        StockRegisterActivity register = screen.get();
         idleUntil(() -> text(register.getWindow().getDecorView(), R.id.tv_serial_number).length() > 0);
         click(register, R.id.tv_submit);
         assertEquals("请输入库存数量", toast());
+        type(register, R.id.et_phone, "13900000009");
         pickPhoto(register);
+        pickPhoto(register);
+        untickFirstPhoto(register);
+        pickRefusedPhoto(register);
+        // coming back from the picker keeps what was typed (given half a second for a reload to answer)
+        screen.pause().resume();
+        long until = System.currentTimeMillis() + 500;
+        idleUntil(() -> System.currentTimeMillis() > until);
+        assertEquals("13900000009", text(register.getWindow().getDecorView(), R.id.et_phone));
         type(register, R.id.et_stock_number, "66");
         type(register, R.id.et_content, "月底盘点");
         register.findViewById(R.id.tv_right).performClick();

@@ -115,7 +115,8 @@ public class AddChangePlanActivity extends BaseTitleActivity implements AddChang
     private String cp_bm;
     private CommonPresenter commonPresenter;
     /**
-     * Used only for image uploads; its callback appends each returned path to imgList.
+     * Used only for image uploads; its callback puts each returned path in imgList at its image's
+     * index.
      */
     private CommonPresenter commonPresenter1;
     /**
@@ -210,22 +211,30 @@ public class AddChangePlanActivity extends BaseTitleActivity implements AddChang
         } else {
             presenter.AddNewPlan();
         }
-        // Uploads that fail are ignored, and a successful one whose body does not parse is
-        // dropped, so imgList can end up shorter than the selection; successes are appended in the
-        // order they complete.
+        // Images are uploaded one at a time; each answer fills the first image without a server
+        // path, and one that fails or does not parse leaves the grid.
         commonPresenter1 = new CommonPresenter(mActivity, new CommonPresenter.IUploadImageView() {
             @Override
             public void uploadImageSuccess(String s) {
                 UploadImgBean uploadImgBean = JSONUtils.jsonString2Bean(s, UploadImgBean.class);
                 if (uploadImgBean == null) {
+                    uploadImageFailed();
                     return;
                 }
-                imgList.add(uploadImgBean.getMain_data().getUpload_filesrc());
+                imgList.set(imgList.indexOf(null), uploadImgBean.getMain_data().getUpload_filesrc());
+                uploadNext();
             }
 
             @Override
             public void uploadImageFailed() {
-
+                // The image that could not be uploaded leaves the grid, so each shown image keeps
+                // its server path at the same index.
+                int position = imgList.indexOf(null);
+                mSelectImageList.remove(position);
+                imgList.remove(position);
+                mAdapter.notifyItemRemoved(position);
+                mAdapter.notifyItemRangeChanged(position, mSelectImageList.size());
+                uploadNext();
             }
         });
     }
@@ -336,20 +345,38 @@ public class AddChangePlanActivity extends BaseTitleActivity implements AddChang
         if (resultCode == RESULT_OK && requestCode == SELECT_IMAGE_CODE) {
             List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
             if (images != null && images.size() > 0) {
-                // Example: with 2 paths already in imgList and 5 images returned, subList(2, 5)
-                // uploads the last 3; all 5 then replace mSelectImageList.
-                List<LocalMedia> list1 = images.subList(imgList.size(), images.size());
-                for (int i = 0; i < list1.size(); i++) {
-                    LocalMedia localMedia = list1.get(i);
-                    String s = CommonUtil.selectPhotoShow(AddChangePlanActivity.this, localMedia);
-                    commonPresenter1.uploadImage(s, "");
+                // The picker returns the full selection: an image chosen before keeps its server
+                // path (matched by its path), a new one has none (null) until its upload answers.
+                ArrayList<String> paths = new ArrayList<>();
+                for (LocalMedia media : images) {
+                    String path = null;
+                    for (int i = 0; i < mSelectImageList.size(); i++) {
+                        if (mSelectImageList.get(i).getPath().equals(media.getPath())) {
+                            path = imgList.get(i);
+                        }
+                    }
+                    paths.add(path);
                 }
+                imgList.clear();
+                imgList.addAll(paths);
                 mSelectImageList.clear();
                 mSelectImageList.addAll(images);
                 mAdapter.setList(mSelectImageList);
                 mAdapter.notifyDataSetChanged();
+                uploadNext();
             }
 
+        }
+    }
+
+    /**
+     * Uploads the first shown image that has no server path yet; each upload's answer starts the
+     * next, so the paths fill in the order of the images.
+     */
+    private void uploadNext() {
+        int position = imgList.indexOf(null);
+        if (position != -1) {
+            commonPresenter1.uploadImage(CommonUtil.selectPhotoShow(this, mSelectImageList.get(position)), "");
         }
     }
 

@@ -213,18 +213,25 @@ public class AddFeedbackActivity extends BaseTitleActivity implements AddFeedbac
             public void uploadImageSuccess(String data) {
                 UploadImgBean bean = JSONUtils.jsonString2Bean(data,
                         UploadImgBean.class);
+                // A response that does not parse counts as a failed upload.
                 if (bean == null) {
+                    uploadImageFailed();
                     return;
                 }
-                // Paths are appended in completion order, so with several uploads in flight the
-                // order can differ from the selection order; a null bean is ignored and no path is
-                // added.
-                imgList.add(bean.getMain_data().getUpload_filesrc());
+                imgList.set(imgList.indexOf(null), bean.getMain_data().getUpload_filesrc());
+                uploadNext();
             }
 
             @Override
             public void uploadImageFailed() {
-
+                // The image that could not be uploaded leaves the grid, so each shown image keeps
+                // its server path at the same index.
+                int position = imgList.indexOf(null);
+                mSelectImageList.remove(position);
+                imgList.remove(position);
+                mAdapter.notifyItemRemoved(position);
+                mAdapter.notifyItemRangeChanged(position, mSelectImageList.size());
+                uploadNext();
             }
         });
         commonPresenter1 = new CommonPresenter(this,
@@ -288,18 +295,39 @@ public class AddFeedbackActivity extends BaseTitleActivity implements AddFeedbac
                     if (selectList == null || selectList.size() <= 0) {
                         return;
                     }
-                    // only the images added after the already uploaded ones are uploaded
-                    List<LocalMedia> newList = selectList.subList(imgList.size(), selectList.size());
-                    for (int i = 0; i < newList.size(); i++) {
-                        String realPath = CommonUtil.selectPhotoShow(this, newList.get(i));
-                        commonPresenter.uploadImage(realPath, number);
+                    // The picker returns the full selection: an image chosen before keeps its
+                    // server path (matched by its path), a new one has none (null) until its upload
+                    // answers.
+                    ArrayList<String> paths = new ArrayList<>();
+                    for (LocalMedia media : selectList) {
+                        String path = null;
+                        for (int i = 0; i < mSelectImageList.size(); i++) {
+                            if (mSelectImageList.get(i).getPath().equals(media.getPath())) {
+                                path = imgList.get(i);
+                            }
+                        }
+                        paths.add(path);
                     }
+                    imgList.clear();
+                    imgList.addAll(paths);
                     mSelectImageList.clear();
                     mSelectImageList.addAll(selectList);
                     mAdapter.setList(mSelectImageList);
                     mAdapter.notifyDataSetChanged();
+                    uploadNext();
                     break;
             }
+        }
+    }
+
+    /**
+     * Uploads the first shown image that has no server path yet; each upload's answer starts the
+     * next, so the paths fill in the order of the images.
+     */
+    private void uploadNext() {
+        int position = imgList.indexOf(null);
+        if (position != -1) {
+            commonPresenter.uploadImage(CommonUtil.selectPhotoShow(this, mSelectImageList.get(position)), number);
         }
     }
 

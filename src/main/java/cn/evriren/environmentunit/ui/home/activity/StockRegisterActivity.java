@@ -110,18 +110,26 @@ public class StockRegisterActivity extends BaseTitleActivity implements StockReg
         commonPresenter1 = new CommonPresenter(mActivity, new CommonPresenter.IUploadImageView() {
             @Override
             public void uploadImageSuccess(String jsonString) {
-                // A response that does not parse yields null and is dropped, which leaves imgList
-                // shorter than the image list and breaks their index alignment.
+                // A response that does not parse counts as a failed upload.
                 UploadImgBean bean = JSONUtils.jsonString2Bean(jsonString, UploadImgBean.class);
                 if (bean == null) {
+                    uploadImageFailed();
                     return;
                 }
-                imgList.add(bean.getMain_data().getUpload_filesrc());
+                imgList.set(imgList.indexOf(null), bean.getMain_data().getUpload_filesrc());
+                uploadNext();
             }
 
             @Override
             public void uploadImageFailed() {
-
+                // The image that could not be uploaded leaves the grid, so each shown image keeps
+                // its server path at the same index.
+                int position = imgList.indexOf(null);
+                mSelectImageList.remove(position);
+                imgList.remove(position);
+                mAdapter.notifyItemRemoved(position);
+                mAdapter.notifyItemRangeChanged(position, mSelectImageList.size());
+                uploadNext();
             }
         });
         mSelectImageList = new ArrayList<>();
@@ -131,9 +139,11 @@ public class StockRegisterActivity extends BaseTitleActivity implements StockReg
     @Override
     protected void onResume() {
         super.onResume();
-        // The token is fetched on every resume, so returning from the picker or preview also
-        // reloads the form data and resets the phone field to the server value.
-        commonPresenter.getAToken(id);
+        // The form is loaded on the first resume only, so returning from the picker or preview
+        // keeps what was typed.
+        if (token == null) {
+            commonPresenter.getAToken(id);
+        }
     }
 
     private void initImagesAdapter() {
@@ -149,8 +159,7 @@ public class StockRegisterActivity extends BaseTitleActivity implements StockReg
             }
         });
 
-        // Opens the preview from imgList, so the index is only valid once that image's upload has
-        // finished.
+        // Opens the preview from imgList, which holds each shown image's server path at its index.
         mAdapter.setOnItemClickListener((v, position) -> Goto.goBigImage(mActivity, position, imgList));
 
         // The limit of 9 is set on the adapter only; the picker is not given a matching maximum
@@ -212,25 +221,41 @@ public class StockRegisterActivity extends BaseTitleActivity implements StockReg
                 case SELECT_IMAGE_CODE:
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     if (selectList != null && selectList.size() > 0) {
-                        // The picker returns the full selection including images already chosen,
-                        // so only entries past the count of uploaded paths are new and get
-                        // uploaded here; this assumes previously chosen images come back first and
-                        // in the same order.
-                        List<LocalMedia> subList = selectList.subList(imgList.size(), selectList.size());
-                        for (int i = 0; i < subList.size(); i++) {
-                            String path = CommonUtil.selectPhotoShow(this, subList.get(i));
-                            // Uploads are asynchronous, so imgList fills in completion order and
-                            // may briefly hold fewer paths than the adapter shows images.
-                            commonPresenter1.uploadImage(path, cfdwDm);
+                        // The picker returns the full selection: an image chosen before keeps its
+                        // server path (matched by its path), a new one has none (null) until its
+                        // upload answers.
+                        ArrayList<String> paths = new ArrayList<>();
+                        for (LocalMedia media : selectList) {
+                            String path = null;
+                            for (int i = 0; i < mSelectImageList.size(); i++) {
+                                if (mSelectImageList.get(i).getPath().equals(media.getPath())) {
+                                    path = imgList.get(i);
+                                }
+                            }
+                            paths.add(path);
                         }
+                        imgList.clear();
+                        imgList.addAll(paths);
                         mSelectImageList.clear();
                         mSelectImageList.addAll(selectList);
                         mAdapter.setList(mSelectImageList);
                         mAdapter.notifyDataSetChanged();
+                        uploadNext();
                     }
 
                     break;
             }
+        }
+    }
+
+    /**
+     * Uploads the first shown image that has no server path yet; each upload's answer starts the
+     * next, so the paths fill in the order of the images.
+     */
+    private void uploadNext() {
+        int position = imgList.indexOf(null);
+        if (position != -1) {
+            commonPresenter1.uploadImage(CommonUtil.selectPhotoShow(this, mSelectImageList.get(position)), cfdwDm);
         }
     }
 
@@ -255,7 +280,7 @@ public class StockRegisterActivity extends BaseTitleActivity implements StockReg
         String ton = etTon.getText().toString().trim();
         String phone = etPhone.getText().toString().trim();
         String content = etContent.getText().toString().trim();
-        presenter.submit(id, token, etSerialNumber, ton, phone, content, lsh);
+        presenter.submit(id, token, etSerialNumber, ton, phone, content, lsh, TextUtils.join("|", imgList));
     }
 
     @Override

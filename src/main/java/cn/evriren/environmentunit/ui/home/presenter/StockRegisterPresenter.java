@@ -44,7 +44,7 @@ public class StockRegisterPresenter  extends BasePresenter{
     /**
      * 库存登记操作
      */
-    public void submit(String id, String atoken, String kcSl, String kcDjl, String djrLxfs, String memo, String lsh){
+    public void submit(String id, String atoken, String kcSl, String kcDjl, String djrLxfs, String memo, String lsh, String uploadfiles){
         // The quantities are passed as strings without validation, so any check on number format
         // has to happen before this call.
         requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo("/czdw.cpkcdj.save",true);
@@ -55,6 +55,7 @@ public class StockRegisterPresenter  extends BasePresenter{
         requestInfo.put("djr_lxfs",djrLxfs);
         requestInfo.put("memo",memo);
         requestInfo.put("lsh",lsh);
+        requestInfo.put("uploadfiles",uploadfiles);
 
         post("提交中...", new OnInterfaceRespListener() {
             @Override
