@@ -65,6 +65,11 @@ public class NotesTest extends AppTest {
         assertEquals(View.VISIBLE, row(rows, 9).findViewById(R.id.tv_handle).getVisibility());
         click(list, R.id.iv_add);
         idleUntil(() -> rows(list, R.id.rv_suggest) == 2);
+        search(list, "投诉建议1");
+        idleUntil(() -> rows(list, R.id.rv_suggest) == 4);
+        type(list, R.id.et_search, "");
+        click(list, R.id.iv_search);
+        idleUntil(() -> rows(list, R.id.rv_suggest) == 10);
         filterState(list, 1);
         idleUntil(() -> rows(list, R.id.rv_suggest) == 4);
         click(list, R.id.iv_reduce);
@@ -116,6 +121,9 @@ public class NotesTest extends AppTest {
         ExceptionExplainActivity list = list(ExceptionExplainActivity.class, R.id.rv_exception);
         click(list, R.id.iv_add);
         idleUntil(() -> rows(list, R.id.rv_exception) == 2);
+        search(list, "异常说明1");
+        idleUntil(() -> rows(list, R.id.rv_exception) == 4);
+        type(list, R.id.et_search, "");
         click(list, R.id.iv_search);
         idleUntil(() -> rows(list, R.id.rv_exception) == 10);
         click(list, R.id.iv_reduce);

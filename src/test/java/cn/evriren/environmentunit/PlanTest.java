@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +17,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 
 import cn.evriren.environmentunit.common.Goto;
@@ -121,6 +124,23 @@ public class PlanTest extends AppTest {
         ChangePlanDetailsActivity details = open(ChangePlanDetailsActivity.class, id);
         idleUntil(() -> rows(details, R.id.rv_comment) == 1);
         assertEquals("明天上午派车", text(((RecyclerView) details.findViewById(R.id.rv_comment)).getChildAt(0), R.id.tv_content));
+    }
+
+    @Test
+    public void aReloadOnPageTwoRedrawsThePageRow() {
+        logIn();
+        ActivityController<ChangePlanActivity> screen = Robolectric.buildActivity(ChangePlanActivity.class).setup();
+        ChangePlanActivity list = screen.get();
+        idleUntil(() -> rows(list, R.id.rv_apply_plan) == 10);
+        click(list, R.id.iv_add);
+        idleUntil(() -> rows(list, R.id.rv_apply_plan) == 2);
+        // a date picked on page 2 applies when the screen comes back
+        click(list, R.id.tv_date_end);
+        pickDate("2000-01-31");
+        screen.pause().resume();
+        idleUntil(() -> rows(list, R.id.rv_apply_plan) == 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(0, ((RecyclerView) list.findViewById(R.id.rv_page)).getChildCount());
     }
 
     @Test

@@ -100,7 +100,7 @@ public class ProductTest extends AppTest {
             click(settings, R.id.tv_submit);
             assertEquals(field[1], toast());
             type(settings, settings.getResources().getIdentifier(field[0], "id", settings.getPackageName()),
-                    field[0].contains("capacity") ? (field[0].contains("max") ? "250.5" : "100") : "新的" + field[1].substring(2));
+                    field[0].contains("capacity") ? (field[0].contains("max") ? "11500" : "100") : "新的" + field[1].substring(2));
         }
         click(settings, R.id.tv_measurement);
         pick(1);
@@ -108,9 +108,10 @@ public class ProductTest extends AppTest {
         idleUntilToast("提交成功!");
 
         ProductDetailsActivity details = open(ProductDetailsActivity.class, id);
-        idleUntil(() -> "250.5".equals(text(details.getWindow().getDecorView(), R.id.tv_max_capacity)));
+        idleUntil(() -> "11500".equals(text(details.getWindow().getDecorView(), R.id.tv_max_capacity)));
         assertEquals("千克", text(details.getWindow().getDecorView(), R.id.tv_measurement));
-        assertEquals("170.5", text(details.getWindow().getDecorView(), R.id.tv_stock_line));
+        assertEquals("11420", text(details.getWindow().getDecorView(), R.id.tv_stock_line));
+        assertEquals("1.15万", text(row(stockList(), 2), R.id.tv_capacity));
     }
 
     @Test
@@ -133,7 +134,7 @@ public class ProductTest extends AppTest {
         long until = System.currentTimeMillis() + 500;
         idleUntil(() -> System.currentTimeMillis() > until);
         assertEquals("13900000009", text(register.getWindow().getDecorView(), R.id.et_phone));
-        type(register, R.id.et_stock_number, "66");
+        type(register, R.id.et_stock_number, "12300");
         type(register, R.id.et_content, "月底盘点");
         register.findViewById(R.id.tv_right).performClick();
         idleUntilToast("提交成功!");
@@ -141,7 +142,8 @@ public class ProductTest extends AppTest {
 
         StockRegisterDetailsActivity history = open(StockRegisterDetailsActivity.class, id);
         idleUntil(() -> rows(history, R.id.rv_details) == 10);
-        assertEquals("66", text(history.getWindow().getDecorView(), R.id.tv_stock));
+        assertEquals("1.23万", text(history.getWindow().getDecorView(), R.id.tv_stock));
+        assertEquals("1.23万", text(row((RecyclerView) history.findViewById(R.id.rv_details), 0), R.id.tv_stock));
         assertEquals("月底盘点", text(row((RecyclerView) history.findViewById(R.id.rv_details), 0), R.id.tv_remark));
     }
 

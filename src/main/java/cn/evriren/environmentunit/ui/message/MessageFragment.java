@@ -119,8 +119,8 @@ public class MessageFragment extends BaseFragment implements MessagePresenter.IM
                 handleReduceAndAdd(false);
                 break;
             case R.id.iv_search:
-                // Search reloads the current page with whatever dates are set, without resetting
-                // page to 1.
+                // Search reloads with whatever dates are set, again from page 1.
+                page = 1;
                 getList(page);
                 break;
             case R.id.tv_date_start:
@@ -302,11 +302,8 @@ public class MessageFragment extends BaseFragment implements MessagePresenter.IM
             bean.setNumber(i);
             numberList.add(bean);
         }
-        // The page row is redrawn here only on page 1; on other pages the caller that changed the
-        // page does the redraw.
-        if (page == 1) {
-            adapter.notifyDataSetChanged();
-        }
+        // The page row is redrawn on every load, since the page count can change on any page.
+        adapter.notifyDataSetChanged();
     }
 
     @Override

@@ -120,7 +120,7 @@ public class ChangePlanActivity extends BaseTitleActivity implements ChangePlanP
         initPageRv();
         initSelectDatePopup();
         initChangeStatePopup();
-        // The search action reloads the current page with the typed text; returning false leaves
+        // The search action reloads from page 1 with the typed text; returning false leaves
         // the key event to the default handling as well.
         etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
@@ -128,6 +128,7 @@ public class ChangePlanActivity extends BaseTitleActivity implements ChangePlanP
 
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     content = etSearch.getText().toString().trim();
+                    page = 1;
                     getList(page, content);
                 }
                 return false;
@@ -209,6 +210,7 @@ public class ChangePlanActivity extends BaseTitleActivity implements ChangePlanP
         switch (view.getId()) {
             // The search button starts again from page 1.
             case R.id.iv_search:
+                content = etSearch.getText().toString().trim();
                 page = 1;
                 getList(page, content);
                 break;
@@ -320,11 +322,8 @@ public class ChangePlanActivity extends BaseTitleActivity implements ChangePlanP
             bean.setNumber(i);
             numberList.add(bean);
         }
-        // The page row is only redrawn here when on page 1; on other pages the click or step
-        // handler that started the load has already redrawn it.
-        if (page == 1) {
-            adapter.notifyDataSetChanged();
-        }
+        // The page row is redrawn on every load, since the page count can change on any page.
+        adapter.notifyDataSetChanged();
     }
 
     // Reloads the same page after a delete; the row rebuild is driven by the totalPage in the

@@ -140,9 +140,11 @@ public class ChangePlanDetailsActivity extends BaseTitleActivity implements Comm
         tvContent.setText(mainData.getMemo());
         //评论列表
         List<CommentListBean> detailData = bean.getDetail_data();
-        // A null comment list would throw at addAll, since only the file list is checked for null.
+        // A missing comment list leaves the comments empty.
         list.clear();
-        list.addAll(detailData);
+        if (detailData != null) {
+            list.addAll(detailData);
+        }
         adapter.notifyDataSetChanged();
         //图片
         List<MainDataFileBean> mainDatafile = bean.getMain_datafile();

@@ -137,10 +137,11 @@ public class ExceptionExplainActivity extends BaseTitleActivity implements Excep
         etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Only the keyboard search action fetches. It uses the current page, not page 1,
-                // and returns false so the event is not consumed.
+                // Only the keyboard search action fetches. It starts again from page 1, and returns
+                // false so the event is not consumed.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     content = etSearch.getText().toString().trim();
+                    page = 1;
                     getList(page, content);
                 }
                 return false;
@@ -245,7 +246,8 @@ public class ExceptionExplainActivity extends BaseTitleActivity implements Excep
                 statePopup.showAsDropDown(tvState, 0, 0, Gravity.START);
                 break;
             case R.id.iv_search:
-                // The search icon starts again from page 1.
+                // The search icon searches for the typed text, again from page 1.
+                content = etSearch.getText().toString().trim();
                 page = 1;
                 getList(page, content);
                 break;
@@ -351,10 +353,8 @@ public class ExceptionExplainActivity extends BaseTitleActivity implements Excep
             planPageBean.setNumber(i);
             numberList.add(planPageBean);
         }
-        // The chip adapter is notified here only when page is 1.
-        if (page == 1) {
-            adapter.notifyDataSetChanged();
-        }
+        // The chip adapter is notified on every load, since the page count can change on any page.
+        adapter.notifyDataSetChanged();
     }
 
     @Override

@@ -118,7 +118,7 @@ public class FeedbackActivity extends BaseTitleActivity implements FeedbackPrese
         etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 content = etSearch.getText().toString().trim();
-                getList(page, content);
+                selectPage(1);
             }
             return false;
         });
@@ -195,6 +195,7 @@ public class FeedbackActivity extends BaseTitleActivity implements FeedbackPrese
                 statePopup.showAsDropDown(tvState, 0, 0, Gravity.START);
                 break;
             case R.id.iv_search:
+                content = etSearch.getText().toString().trim();
                 selectPage(1);
                 break;
             case R.id.iv_add:

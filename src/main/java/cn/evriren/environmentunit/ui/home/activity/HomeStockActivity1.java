@@ -166,8 +166,9 @@ public class HomeStockActivity1 extends BaseTitleActivity implements HomeStockPr
         });
         etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                // A search keeps the current page number and does not go back to page 1.
+                // A search starts again from page 1.
                 content = etSearch.getText().toString().trim();
+                page = 1;
                 presenter.getList(content, page);
             }
             // Returning false leaves the editor action unconsumed, so the keyboard's default
@@ -194,10 +195,7 @@ public class HomeStockActivity1 extends BaseTitleActivity implements HomeStockPr
             planPageBean.setNumber(i);
             numberList.add(planPageBean);
         }
-        // The strip is redrawn here only on page 1; changes to other pages redraw it in the button
-        // and tap handlers.
-        if (page == 1) {
-            adapter.notifyDataSetChanged();
-        }
+        // The strip is redrawn on every load, since the page count can change on any page.
+        adapter.notifyDataSetChanged();
     }
 }

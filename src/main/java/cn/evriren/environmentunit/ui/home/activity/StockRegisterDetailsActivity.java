@@ -273,10 +273,10 @@ public class StockRegisterDetailsActivity extends BaseTitleActivity implements
         // 10^8. Both are cut down, not rounded, to two decimals, so 123456 shows as 12.34万 and
         // 250000000 as 2.50亿. Smaller values drop their fraction, so 9999.9 shows as 9999.
         if (capacity < 100000000 && capacity > 9999) {
-            capacityStr = new BigDecimal(capacity / 10000)
+            capacityStr = BigDecimal.valueOf(capacity / 10000)
                     .setScale(2, BigDecimal.ROUND_DOWN) + "万";
         } else if (capacity > 99999999) {
-            capacityStr = new BigDecimal(capacity / 100000000)
+            capacityStr = BigDecimal.valueOf(capacity / 100000000)
                     .setScale(2, BigDecimal.ROUND_DOWN) + "亿";
         } else {
             capacityStr = String.valueOf((int) capacity);
@@ -295,10 +295,10 @@ public class StockRegisterDetailsActivity extends BaseTitleActivity implements
         }
         String warningLineStr = "";
         if (warningLine < 100000000 && warningLine > 9999) {
-            warningLineStr = new BigDecimal(warningLine / 10000)
+            warningLineStr = BigDecimal.valueOf(warningLine / 10000)
                     .setScale(2, BigDecimal.ROUND_DOWN) + "万";
         } else if (warningLine > 99999999) {
-            warningLineStr = new BigDecimal(warningLine / 100000000)
+            warningLineStr = BigDecimal.valueOf(warningLine / 100000000)
                     .setScale(2, BigDecimal.ROUND_DOWN) + "亿";
         } else {
             warningLineStr = String.valueOf((int) warningLine);
@@ -317,10 +317,10 @@ public class StockRegisterDetailsActivity extends BaseTitleActivity implements
         }
         String reservationLineStr = "";
         if (reservationLine < 100000000 && reservationLine > 9999) {
-            reservationLineStr = new BigDecimal(reservationLine / 10000)
+            reservationLineStr = BigDecimal.valueOf(reservationLine / 10000)
                     .setScale(2, BigDecimal.ROUND_DOWN) + "万";
         } else if (reservationLine > 99999999) {
-            reservationLineStr = new BigDecimal(reservationLine / 100000000)
+            reservationLineStr = BigDecimal.valueOf(reservationLine / 100000000)
                     .setScale(2, BigDecimal.ROUND_DOWN) + "亿";
         } else {
             reservationLineStr = String.valueOf((int) reservationLine);
@@ -339,10 +339,10 @@ public class StockRegisterDetailsActivity extends BaseTitleActivity implements
         }
         String stockStr = "";
         if (stock < 100000000 && stock > 9999) {
-            stockStr = new BigDecimal(stock / 10000)
+            stockStr = BigDecimal.valueOf(stock / 10000)
                     .setScale(2, BigDecimal.ROUND_DOWN) + "万";
         } else if (stock > 99999999) {
-            stockStr = new BigDecimal(stock / 100000000)
+            stockStr = BigDecimal.valueOf(stock / 100000000)
                     .setScale(2, BigDecimal.ROUND_DOWN) + "亿";
         } else {
             stockStr = String.valueOf((int) stock);
@@ -368,11 +368,8 @@ public class StockRegisterDetailsActivity extends BaseTitleActivity implements
             bean1.setNumber(i);
             numberList.add(bean1);
         }
-        // The strip is only refreshed here for page 1; for other pages the caller that changed the
-        // page already notifies the adapter.
-        if (page == 1) {
-            adapter.notifyDataSetChanged();
-        }
+        // The strip is refreshed on every load, since the page count can change on any page.
+        adapter.notifyDataSetChanged();
 
     }
 }

@@ -122,14 +122,14 @@ public class SuggestActivity extends BaseTitleActivity implements SuggestPresent
         initPageRv();
         initSelectDatePopup();
         initChangeStatePopup();
-        // The search key stores the trimmed text in content and reloads at the current page;
-        // returning false leaves the event unconsumed, so the keyboard's default handling still
-        // runs.
+        // The search key stores the trimmed text in content and reloads from page 1; returning
+        // false leaves the event unconsumed, so the keyboard's default handling still runs.
         etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     content = etSearch.getText().toString().trim();
+                    page = 1;
                     getList(page, content);
                 }
                 return false;
@@ -225,8 +225,9 @@ public class SuggestActivity extends BaseTitleActivity implements SuggestPresent
                 handleReduceAndAdd(true);
                 break;
             case R.id.iv_search:
-                // A new search starts from page 1, so a page beyond the new result's page count is
-                // never requested.
+                // A new search takes the typed text and starts from page 1, so a page beyond the new
+                // result's page count is never requested.
+                content = etSearch.getText().toString().trim();
                 page = 1;
                 getList(page, content);
                 break;
@@ -353,9 +354,7 @@ public class SuggestActivity extends BaseTitleActivity implements SuggestPresent
             b.setNumber(i);
             numberList.add(b);
         }
-        if (page == 1) {
-            adapter.notifyDataSetChanged();
-        }
+        adapter.notifyDataSetChanged();
 
 
     }

@@ -29,9 +29,10 @@ public class CommentAdapter extends BaseQuickAdapter<CommentListBean, BaseViewHo
             // Keeps only the part before the first space, so "2020-01-01 10:00" becomes
             // "2020-01-01".
             String[] split = tjSj.split(" ");
-            // When the time is empty, tv_name is not set and keeps whatever a recycled row left in
-            // it.
             helper.setText(R.id.tv_name, item.getTj_ry() + " | " + (split.length > 0 ? split[0] : split));
+        } else {
+            // With no time the name is shown alone, so a recycled row keeps nothing of another.
+            helper.setText(R.id.tv_name, item.getTj_ry());
         }
         helper.setText(R.id.tv_finish_time, item.getPlan_endrq());
         helper.setText(R.id.tv_content, item.getNr());

@@ -36,9 +36,7 @@ public class HomeStockAdapter extends CommonQuickAdapter<HomeStockBean.MainDataB
                 capacity = Double.parseDouble(item.getKc_rl());
             }
         } catch (NumberFormatException e) {
-            // An unparsable capacity aborts the whole bind, so every later field keeps stale
-            // recycled values.
-            return;
+            // An unparsable capacity counts as 0 too, and the rest of the row is still bound.
         }
         String buffer = "";
         // 9999 and below print as integers, for example 9999.9 becomes "9999". Values from 10000
@@ -46,12 +44,12 @@ public class HomeStockAdapter extends CommonQuickAdapter<HomeStockBean.MainDataB
         // divided by 10^8.
         if (capacity < 100000000 && capacity > 9999) {
             capacity = capacity / 10000.00;
-            // BigDecimal is built from the double, so binary error can make ROUND_DOWN drop a
-            // cent, for example 1.15 showing as "1.14".
-            buffer = new BigDecimal(capacity).setScale(2, BigDecimal.ROUND_DOWN) + "万";
+            // BigDecimal is built from the double's decimal text, so ROUND_DOWN keeps 1.15 as
+            // "1.15".
+            buffer = BigDecimal.valueOf(capacity).setScale(2, BigDecimal.ROUND_DOWN) + "万";
         } else if (capacity > 99999999) {
             capacity = capacity / 100000000.00;
-            buffer = new BigDecimal(capacity).setScale(2, BigDecimal.ROUND_DOWN) + "亿";
+            buffer = BigDecimal.valueOf(capacity).setScale(2, BigDecimal.ROUND_DOWN) + "亿";
         } else {
             // Negative values also land here and truncate toward zero.
             buffer = String.valueOf((int) capacity);
@@ -73,10 +71,10 @@ public class HomeStockAdapter extends CommonQuickAdapter<HomeStockBean.MainDataB
         //库存单位换算
         if (warningLine < 100000000 && warningLine > 9999) {
             warningLine = warningLine / 10000.00;
-            buffer = new BigDecimal(warningLine).setScale(2, BigDecimal.ROUND_DOWN) + "万";
+            buffer = BigDecimal.valueOf(warningLine).setScale(2, BigDecimal.ROUND_DOWN) + "万";
         } else if (warningLine > 99999999) {
             warningLine = warningLine / 100000000.00;
-            buffer = new BigDecimal(warningLine).setScale(2, BigDecimal.ROUND_DOWN) + "亿";
+            buffer = BigDecimal.valueOf(warningLine).setScale(2, BigDecimal.ROUND_DOWN) + "亿";
         } else {
             buffer = String.valueOf((int) warningLine);
         }
@@ -95,10 +93,10 @@ public class HomeStockAdapter extends CommonQuickAdapter<HomeStockBean.MainDataB
         }
         if (reservationLine < 100000000 && reservationLine > 9999) {
             reservationLine = reservationLine / 10000.00;
-            buffer = new BigDecimal(reservationLine).setScale(2, BigDecimal.ROUND_DOWN) + "万";
+            buffer = BigDecimal.valueOf(reservationLine).setScale(2, BigDecimal.ROUND_DOWN) + "万";
         } else if (reservationLine > 99999999) {
             reservationLine = reservationLine / 100000000.00;
-            buffer = new BigDecimal(reservationLine).setScale(2, BigDecimal.ROUND_DOWN) + "亿";
+            buffer = BigDecimal.valueOf(reservationLine).setScale(2, BigDecimal.ROUND_DOWN) + "亿";
         } else {
             buffer = String.valueOf((int) reservationLine);
         }
@@ -118,10 +116,10 @@ public class HomeStockAdapter extends CommonQuickAdapter<HomeStockBean.MainDataB
         //库存单位换算
         if (stock < 100000000 && stock > 9999) {
             stock = stock / 10000.00;
-            buffer = new BigDecimal(stock).setScale(2, BigDecimal.ROUND_DOWN) + "万";
+            buffer = BigDecimal.valueOf(stock).setScale(2, BigDecimal.ROUND_DOWN) + "万";
         } else if (stock > 99999999) {
             stock = stock / 100000000.00;
-            buffer = new BigDecimal(stock).setScale(2, BigDecimal.ROUND_DOWN) + "亿";
+            buffer = BigDecimal.valueOf(stock).setScale(2, BigDecimal.ROUND_DOWN) + "亿";
         } else {
             buffer = String.valueOf((int) stock);
         }

@@ -31,10 +31,10 @@ public class StockDetailsAdapter extends BaseQuickAdapter<StockRegisterDetailsBe
             stock = stock / 10000.00;
             // doubleValue drops trailing zeros, so 12300 shows as "1.23万" and 10000 as "1.0万",
             // unlike the home list's fixed two digits.
-            buffer = new BigDecimal(stock).setScale(2, BigDecimal.ROUND_DOWN).doubleValue() + "万";
+            buffer = BigDecimal.valueOf(stock).setScale(2, BigDecimal.ROUND_DOWN).doubleValue() + "万";
         } else if (stock > 99999999) {
             stock = stock / 100000000.00;
-            buffer = new BigDecimal(stock).setScale(2, BigDecimal.ROUND_DOWN).doubleValue() + "亿";
+            buffer = BigDecimal.valueOf(stock).setScale(2, BigDecimal.ROUND_DOWN).doubleValue() + "亿";
         } else {
             // Values of 9999 and below keep the double form, so 12 shows as "12.0".
             buffer = stock + "";
