@@ -8,6 +8,7 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class PhotoSelectUtils {
@@ -21,5 +22,24 @@ public class PhotoSelectUtils {
                 .isCompress(true)
                 .selectionData(selected)
                 .forResult(PictureConfig.CHOOSE_REQUEST);
+    }
+
+    /**
+     * The server paths for a new selection from the picker: an image already shown keeps its path
+     * (paths holds one for each of shown, at the same index), matched by the image's path; a new
+     * image gets null until its upload answers.
+     */
+    public static ArrayList<String> keepPaths(List<LocalMedia> shown, List<String> paths, List<LocalMedia> picked) {
+        ArrayList<String> kept = new ArrayList<>();
+        for (LocalMedia media : picked) {
+            String path = null;
+            for (int i = 0; i < shown.size(); i++) {
+                if (shown.get(i).getPath().equals(media.getPath())) {
+                    path = paths.get(i);
+                }
+            }
+            kept.add(path);
+        }
+        return kept;
     }
 }

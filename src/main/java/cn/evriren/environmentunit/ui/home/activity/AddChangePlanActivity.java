@@ -25,6 +25,7 @@ import butterknife.OnClick;
 import cn.evriren.environmentunit.R;
 import cn.evriren.environmentunit.common.BaseTitleActivity;
 import cn.evriren.environmentunit.common.Goto;
+import cn.evriren.environmentunit.common.PhotoSelectUtils;
 import cn.evriren.environmentunit.common.ResponseBean;
 import cn.evriren.environmentunit.ui.home.model.bean.AddChangePlanBean;
 import cn.evriren.environmentunit.ui.home.model.bean.MainDataFileBean;
@@ -346,17 +347,8 @@ public class AddChangePlanActivity extends BaseTitleActivity implements AddChang
             List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
             if (images != null && images.size() > 0) {
                 // The picker returns the full selection: an image chosen before keeps its server
-                // path (matched by its path), a new one has none (null) until its upload answers.
-                ArrayList<String> paths = new ArrayList<>();
-                for (LocalMedia media : images) {
-                    String path = null;
-                    for (int i = 0; i < mSelectImageList.size(); i++) {
-                        if (mSelectImageList.get(i).getPath().equals(media.getPath())) {
-                            path = imgList.get(i);
-                        }
-                    }
-                    paths.add(path);
-                }
+                // path, a new one has none (null) until its upload answers.
+                ArrayList<String> paths = PhotoSelectUtils.keepPaths(mSelectImageList, imgList, images);
                 imgList.clear();
                 imgList.addAll(paths);
                 mSelectImageList.clear();

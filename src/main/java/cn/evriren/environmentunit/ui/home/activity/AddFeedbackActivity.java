@@ -296,18 +296,8 @@ public class AddFeedbackActivity extends BaseTitleActivity implements AddFeedbac
                         return;
                     }
                     // The picker returns the full selection: an image chosen before keeps its
-                    // server path (matched by its path), a new one has none (null) until its upload
-                    // answers.
-                    ArrayList<String> paths = new ArrayList<>();
-                    for (LocalMedia media : selectList) {
-                        String path = null;
-                        for (int i = 0; i < mSelectImageList.size(); i++) {
-                            if (mSelectImageList.get(i).getPath().equals(media.getPath())) {
-                                path = imgList.get(i);
-                            }
-                        }
-                        paths.add(path);
-                    }
+                    // server path, a new one has none (null) until its upload answers.
+                    ArrayList<String> paths = PhotoSelectUtils.keepPaths(mSelectImageList, imgList, selectList);
                     imgList.clear();
                     imgList.addAll(paths);
                     mSelectImageList.clear();

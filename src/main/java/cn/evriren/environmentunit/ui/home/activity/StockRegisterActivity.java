@@ -16,6 +16,7 @@ import butterknife.OnClick;
 import cn.evriren.environmentunit.R;
 import cn.evriren.environmentunit.common.BaseTitleActivity;
 import cn.evriren.environmentunit.common.Goto;
+import cn.evriren.environmentunit.common.PhotoSelectUtils;
 import cn.evriren.environmentunit.ui.home.model.bean.StockRegisterBean;
 import cn.evriren.environmentunit.ui.home.model.bean.UploadImgBean;
 import cn.evriren.environmentunit.ui.home.presenter.CommonPresenter;
@@ -222,18 +223,8 @@ public class StockRegisterActivity extends BaseTitleActivity implements StockReg
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     if (selectList != null && selectList.size() > 0) {
                         // The picker returns the full selection: an image chosen before keeps its
-                        // server path (matched by its path), a new one has none (null) until its
-                        // upload answers.
-                        ArrayList<String> paths = new ArrayList<>();
-                        for (LocalMedia media : selectList) {
-                            String path = null;
-                            for (int i = 0; i < mSelectImageList.size(); i++) {
-                                if (mSelectImageList.get(i).getPath().equals(media.getPath())) {
-                                    path = imgList.get(i);
-                                }
-                            }
-                            paths.add(path);
-                        }
+                        // server path, a new one has none (null) until its upload answers.
+                        ArrayList<String> paths = PhotoSelectUtils.keepPaths(mSelectImageList, imgList, selectList);
                         imgList.clear();
                         imgList.addAll(paths);
                         mSelectImageList.clear();
