@@ -117,7 +117,9 @@ public class SplashActivity extends BaseActivity {
         super.onPause();
         // onFinish() is called directly only when the page is left without finishing (such as the
         // home key); every jump, and cancel, finish the page first, so nothing opens twice.
-        if (!isFinishing()) timer.onFinish();
+        if (!isFinishing()) {
+            timer.onFinish();
+        }
         timer.cancel();
     }
 
