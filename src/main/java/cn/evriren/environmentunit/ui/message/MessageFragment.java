@@ -139,13 +139,13 @@ public class MessageFragment extends BaseFragment implements MessagePresenter.IM
         datePopup = new SelectDatePopup(mActivity);
         // The selected value is stored as given, and the start date is not checked against the end
         // date.
-        datePopup.setListener(year -> {
+        datePopup.setListener(date -> {
             if (startFlag) {
-                startDate = year;
-                tvDateStart.setText(year);
+                startDate = date;
+                tvDateStart.setText(date);
             } else {
-                endDate = year;
-                tvDateEnd.setText(year);
+                endDate = date;
+                tvDateEnd.setText(date);
             }
         });
     }

@@ -108,12 +108,12 @@ public class ChangePlanActivity extends BaseTitleActivity implements ChangePlanP
         // Calendar months are zero-based, so 1 is added; days and months below 10 get a leading
         // zero, e.g. March 5 gives "2024-03-05".
         int month = calendar.get(Calendar.MONTH) + 1;
-        String m = month < 10 ? "0" + month : month + "";
-        int date = calendar.get(Calendar.DATE);
-        String d = date < 10 ? "0" + date : date + "";
+        String monthStr = month < 10 ? "0" + month : month + "";
+        int day = calendar.get(Calendar.DATE);
+        String dayStr = day < 10 ? "0" + day : day + "";
         // 默认范围：本月一日至今天
-        startDate = year + "-" + m + "-01";
-        endDate = year + "-" + m + "-" + d;
+        startDate = year + "-" + monthStr + "-01";
+        endDate = year + "-" + monthStr + "-" + dayStr;
         tvDateStart.setText(startDate);
         tvDateEnd.setText(endDate);
         initMainRv();

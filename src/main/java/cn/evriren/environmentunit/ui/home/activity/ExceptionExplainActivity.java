@@ -109,24 +109,24 @@ public class ExceptionExplainActivity extends BaseTitleActivity implements Excep
         Calendar calendar = Calendar.getInstance();
         final int year = calendar.get(Calendar.YEAR);
         // Calendar.MONTH counts from zero, hence the +1.
-        int month_ = calendar.get(Calendar.MONTH) + 1;
-        int day_ = calendar.get(Calendar.DAY_OF_MONTH);
-        String month, day;
+        int month = calendar.get(Calendar.MONTH) + 1;
+        int day = calendar.get(Calendar.DAY_OF_MONTH);
+        String monthStr, dayStr;
         // Pads single digits to two characters: month 3 becomes "03" and day 7 becomes "07".
-        if (month_ < 10) {
-            month = "0" + month_;
+        if (month < 10) {
+            monthStr = "0" + month;
         } else {
-            month = month_ + "";
+            monthStr = month + "";
         }
-        if (day_ < 10) {
-            day = "0" + day_;
+        if (day < 10) {
+            dayStr = "0" + day;
         } else {
-            day = day_ + "";
+            dayStr = day + "";
         }
         // The default range runs from the first of the current month to today. In the example
         // above, that is day 01 to day 07 of month 03.
-        startDate = year + "-" + month + "-01";//格式：2018-01-01
-        endDate = year + "-" + month + "-" + day;
+        startDate = year + "-" + monthStr + "-01";//格式：2018-01-01
+        endDate = year + "-" + monthStr + "-" + dayStr;
         tvDateStart.setText(startDate);
         tvDateEnd.setText(endDate);
         initMainRv();

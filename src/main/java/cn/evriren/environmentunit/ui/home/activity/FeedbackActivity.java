@@ -92,9 +92,9 @@ public class FeedbackActivity extends BaseTitleActivity implements FeedbackPrese
         Calendar calendar = Calendar.getInstance();
         int month = calendar.get(Calendar.MONTH) + 1;
         int day = calendar.get(Calendar.DAY_OF_MONTH);
-        String m = month < 10 ? "0" + month : month + "";
-        startDate = calendar.get(Calendar.YEAR) + "-" + m + "-01";
-        endDate = calendar.get(Calendar.YEAR) + "-" + m + "-" + (day < 10 ? "0" + day : day + "");
+        String monthStr = month < 10 ? "0" + month : month + "";
+        startDate = calendar.get(Calendar.YEAR) + "-" + monthStr + "-01";
+        endDate = calendar.get(Calendar.YEAR) + "-" + monthStr + "-" + (day < 10 ? "0" + day : day + "");
         tvDateStart.setText(startDate);
         tvDateEnd.setText(endDate);
         initMainRv();

@@ -91,21 +91,21 @@ public class StockRegisterDetailsActivity extends BaseTitleActivity implements
         // Calendar.MONTH is zero-based, so one is added before formatting.
         int month = calendar.get(Calendar.MONTH) + 1;
         int day = calendar.get(Calendar.DATE);
-        String month_ = "", day_ = "";
+        String monthStr = "", dayStr = "";
         if (month < 10) {
-            month_ = "0" + month;
+            monthStr = "0" + month;
         } else {
-            month_ = month + "";
+            monthStr = month + "";
         }
         if (day < 10) {
-            day_ = "0" + day;
+            dayStr = "0" + day;
         } else {
-            day_ = day + "";
+            dayStr = day + "";
         }
         // The default range runs from the first day of the current month to today. Month and day
         // are zero-padded, so on March 7 of 2024 this gives 2024-03-01 to 2024-03-07.
-        startDate = year + "-" + month_ + "-" + "01";
-        endDate = year + "-" + month_ + "-" + day_;
+        startDate = year + "-" + monthStr + "-" + "01";
+        endDate = year + "-" + monthStr + "-" + dayStr;
         tvDateStart.setText(startDate);
         tvDateEnd.setText(endDate);
         initPageRv();
@@ -172,8 +172,8 @@ public class StockRegisterDetailsActivity extends BaseTitleActivity implements
         }
     }
 
-    private void getList(int p) {
-        presenter.getDetails(id, aToken, startDate, endDate, p);
+    private void getList(int page) {
+        presenter.getDetails(id, aToken, startDate, endDate, page);
     }
 
     private void handleReduceAndAdd(boolean reduce) {
@@ -307,7 +307,7 @@ public class StockRegisterDetailsActivity extends BaseTitleActivity implements
 
         double reservationLine;
         try {
-            if (!TextUtils.isEmpty((data.getKc_kyyl()))) {
+            if (!TextUtils.isEmpty(data.getKc_kyyl())) {
                 reservationLine = Double.parseDouble(data.getKc_kyyl());
             } else {
                 reservationLine = 0;
@@ -363,10 +363,10 @@ public class StockRegisterDetailsActivity extends BaseTitleActivity implements
         // totalPage of 0 leaves the strip empty, and then the next-page button only reports the
         // last page.
         for (int i = 1; i < totalPage + 1; i++) {
-            PlanPageBean bean1 = new PlanPageBean();
-            bean1.setCheck(i == page);
-            bean1.setNumber(i);
-            numberList.add(bean1);
+            PlanPageBean planPageBean = new PlanPageBean();
+            planPageBean.setCheck(i == page);
+            planPageBean.setNumber(i);
+            numberList.add(planPageBean);
         }
         // The strip is refreshed on every load, since the page count can change on any page.
         adapter.notifyDataSetChanged();

@@ -108,14 +108,14 @@ public class SuggestActivity extends BaseTitleActivity implements SuggestPresent
         rvSuggest.setEmptyView(noData);
         // Default range runs from the first of the current month to today; Calendar.MONTH is
         // zero-based, hence the + 1, and month 3 or day 5 are padded to "03" and "05".
-        Calendar t = Calendar.getInstance();
-        int y = t.get(Calendar.YEAR);//年
-        int m = t.get(Calendar.MONTH) + 1;//月
-        int d = t.get(Calendar.DAY_OF_MONTH);//日
-        String month = m < 10 ? "0" + m : m + "";
-        String day = d < 10 ? "0" + d : d + "";
-        startDate = y + "-" + month + "-01";
-        endDate = y + "-" + month + "-" + day;
+        Calendar calendar = Calendar.getInstance();
+        int year = calendar.get(Calendar.YEAR);//年
+        int month = calendar.get(Calendar.MONTH) + 1;//月
+        int day = calendar.get(Calendar.DAY_OF_MONTH);//日
+        String monthStr = month < 10 ? "0" + month : month + "";
+        String dayStr = day < 10 ? "0" + day : day + "";
+        startDate = year + "-" + monthStr + "-01";
+        endDate = year + "-" + monthStr + "-" + dayStr;
         tvDateStart.setText(startDate);
         tvDateEnd.setText(endDate);
         initMainRv();
@@ -349,10 +349,10 @@ public class SuggestActivity extends BaseTitleActivity implements SuggestPresent
         // page 2 this gives 1, 2, 3 with 2 checked, and totalPage 0 leaves the strip empty.
         numberList.clear();
         for (int i = 1; i < totalPage + 1; i++) {
-            PlanPageBean b = new PlanPageBean();
-            b.setCheck(i == page);
-            b.setNumber(i);
-            numberList.add(b);
+            PlanPageBean planPageBean = new PlanPageBean();
+            planPageBean.setCheck(i == page);
+            planPageBean.setNumber(i);
+            numberList.add(planPageBean);
         }
         adapter.notifyDataSetChanged();
 
