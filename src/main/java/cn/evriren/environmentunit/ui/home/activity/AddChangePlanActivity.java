@@ -10,6 +10,7 @@
 package cn.evriren.environmentunit.ui.home.activity;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -47,6 +48,7 @@ import com.example.framwork.utils.CommonUtil;
 import com.example.framwork.utils.JSONUtils;
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.animators.AnimationType;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
@@ -119,7 +121,7 @@ public class AddChangePlanActivity extends BaseTitleActivity implements AddChang
      * Used only for image uploads; its callback puts each returned path in imgList at its image's
      * index.
      */
-    private CommonPresenter commonPresenter1;
+    private CommonPresenter uploadPresenter;
     /**
      * Server paths of uploaded or previously saved images, kept in the same order as
      * mSelectImageList so that one position can be removed from both.
@@ -214,7 +216,7 @@ public class AddChangePlanActivity extends BaseTitleActivity implements AddChang
         }
         // Images are uploaded one at a time; each answer fills the first image without a server
         // path, and one that fails or does not parse leaves the grid.
-        commonPresenter1 = new CommonPresenter(mActivity, new CommonPresenter.IUploadImageView() {
+        uploadPresenter = new CommonPresenter(mActivity, new CommonPresenter.IUploadImageView() {
             @Override
             public void uploadImageSuccess(String s) {
                 UploadImgBean uploadImgBean = JSONUtils.jsonString2Bean(s, UploadImgBean.class);
@@ -319,10 +321,10 @@ public class AddChangePlanActivity extends BaseTitleActivity implements AddChang
                 .setPictureWindowAnimationStyle(PictureWindowAnimationStyle.ofDefaultWindowAnimationStyle())
                 .isWeChatStyle(true)
                 .isUseCustomCamera(false)
-                .setRecyclerAnimationMode(-1)
+                .setRecyclerAnimationMode(AnimationType.DEFAULT_ANIMATION)
                 .isMaxSelectEnabledMask(true)
                 .isReturnEmpty(false)
-                .setRequestedOrientation(-1)
+                .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                 .isOriginalImageControl(true)
                 .selectionMode(PictureConfig.MULTIPLE)
                 .isPreviewImage(true)
@@ -368,7 +370,7 @@ public class AddChangePlanActivity extends BaseTitleActivity implements AddChang
     private void uploadNext() {
         int position = imgList.indexOf(null);
         if (position != -1) {
-            commonPresenter1.uploadImage(CommonUtil.selectPhotoShow(this, mSelectImageList.get(position)), "");
+            uploadPresenter.uploadImage(CommonUtil.selectPhotoShow(this, mSelectImageList.get(position)), "");
         }
     }
 
@@ -486,9 +488,9 @@ public class AddChangePlanActivity extends BaseTitleActivity implements AddChang
         list.addAll(detailDataBeanList);
         contractList.clear();
         for (int i = 0; i < list.size(); i++) {
-            ProductSettingsListBean bean1 = new ProductSettingsListBean();
-            bean1.setMc(list.get(i).getCp_cpmc());
-            contractList.add(bean1);
+            ProductSettingsListBean contract = new ProductSettingsListBean();
+            contract.setMc(list.get(i).getCp_cpmc());
+            contractList.add(contract);
         }
         tvContractProduct.setListData(contractList);
     }

@@ -65,15 +65,15 @@ public class AddFeedbackActivity extends BaseTitleActivity implements AddFeedbac
     EditText etPhone;
 
     /**
-     * presenter serves the create flow and its view callbacks; presenter1 loads an existing entry
-     * for editing and reports back through the lambda below.
+     * presenter serves the create flow and its view callbacks; remakePresenter loads an existing
+     * entry for editing and reports back through the lambda below.
      */
-    private AddFeedbackPresenter presenter, presenter1;
+    private AddFeedbackPresenter presenter, remakePresenter;
     /**
-     * commonPresenter uploads images, while commonPresenter1 fetches the token needed before the
+     * uploadPresenter uploads images, while tokenPresenter fetches the token needed before the
      * details of an existing entry can be loaded.
      */
-    private CommonPresenter commonPresenter, commonPresenter1;
+    private CommonPresenter uploadPresenter, tokenPresenter;
     private List<AddFeedbackBean.DetailDataBean> targetList;
     private String aToken;
     /**
@@ -172,7 +172,7 @@ public class AddFeedbackActivity extends BaseTitleActivity implements AddFeedbac
         if (userInfo != null) {
             etPhone.setText(userInfo.login_mobi);
         }
-        presenter1 = new AddFeedbackPresenter(this, (AddFeedbackPresenter.IRemakeFeedbackView) bean -> {
+        remakePresenter = new AddFeedbackPresenter(this, (AddFeedbackPresenter.IRemakeFeedbackView) bean -> {
             aToken = bean.getAtoken();
             RemakeFeedbackBean.MainDataBean main_data = bean.getMain_data();
             etTitle.setText(main_data.getBt());
@@ -208,7 +208,7 @@ public class AddFeedbackActivity extends BaseTitleActivity implements AddFeedbac
             mAdapter.setList(mSelectImageList);
             mAdapter.notifyDataSetChanged();
         });
-        commonPresenter = new CommonPresenter(this, new CommonPresenter.IUploadImageView() {
+        uploadPresenter = new CommonPresenter(this, new CommonPresenter.IUploadImageView() {
             @Override
             public void uploadImageSuccess(String data) {
                 UploadImgBean bean = JSONUtils.jsonString2Bean(data,
@@ -234,14 +234,14 @@ public class AddFeedbackActivity extends BaseTitleActivity implements AddFeedbac
                 uploadNext();
             }
         });
-        commonPresenter1 = new CommonPresenter(this,
-                (CommonPresenter.GetTokenView) token -> presenter1.getDetails(id, token));
+        tokenPresenter = new CommonPresenter(this,
+                (CommonPresenter.GetTokenView) token -> remakePresenter.getDetails(id, token));
         // Create mode loads the target list and serial data directly; edit mode first gets a
-        // token, then loads details through presenter1.
+        // token, then loads details through remakePresenter.
         if (TextUtils.isEmpty(id)) {
             presenter.getData();
         } else {
-            commonPresenter1.getAToken(id);
+            tokenPresenter.getAToken(id);
         }
         initImagesAdapter();
     }
@@ -317,7 +317,7 @@ public class AddFeedbackActivity extends BaseTitleActivity implements AddFeedbac
     private void uploadNext() {
         int position = imgList.indexOf(null);
         if (position != -1) {
-            commonPresenter.uploadImage(CommonUtil.selectPhotoShow(this, mSelectImageList.get(position)), number);
+            uploadPresenter.uploadImage(CommonUtil.selectPhotoShow(this, mSelectImageList.get(position)), number);
         }
     }
 

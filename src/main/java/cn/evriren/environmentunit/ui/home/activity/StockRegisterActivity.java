@@ -81,7 +81,7 @@ public class StockRegisterActivity extends BaseTitleActivity implements StockReg
     private StockRegisterPresenter presenter;
 
     private CommonPresenter commonPresenter;
-    private CommonPresenter commonPresenter1;
+    private CommonPresenter uploadPresenter;
     private String id;
     private String token;
     private List<LocalMedia> mSelectImageList; //选择的照片
@@ -108,7 +108,7 @@ public class StockRegisterActivity extends BaseTitleActivity implements StockReg
     protected void initViewsAndEvents() {
         presenter = new StockRegisterPresenter(mActivity, this);
         commonPresenter = new CommonPresenter(mActivity, this);
-        commonPresenter1 = new CommonPresenter(mActivity, new CommonPresenter.IUploadImageView() {
+        uploadPresenter = new CommonPresenter(mActivity, new CommonPresenter.IUploadImageView() {
             @Override
             public void uploadImageSuccess(String jsonString) {
                 // A response that does not parse counts as a failed upload.
@@ -246,7 +246,7 @@ public class StockRegisterActivity extends BaseTitleActivity implements StockReg
     private void uploadNext() {
         int position = imgList.indexOf(null);
         if (position != -1) {
-            commonPresenter1.uploadImage(CommonUtil.selectPhotoShow(this, mSelectImageList.get(position)), cfdwDm);
+            uploadPresenter.uploadImage(CommonUtil.selectPhotoShow(this, mSelectImageList.get(position)), cfdwDm);
         }
     }
 
