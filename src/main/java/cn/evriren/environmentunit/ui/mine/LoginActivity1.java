@@ -86,8 +86,8 @@ public class LoginActivity1 extends BaseActivity implements LoginPresenter.ILogi
                 if (obj != null) {
                     List<Map<String, Object>> list = JSON.parseObject(obj.toString(), new TypeReference<List<Map<String, Object>>>() {
                     });
-                    Map<String, Object> map1 = list.get(position);
-                    role_dm = (String) map1.get("role_dm");
+                    Map<String, Object> role = list.get(position);
+                    role_dm = (String) role.get("role_dm");
                 }
             }
         });
@@ -161,8 +161,8 @@ public class LoginActivity1 extends BaseActivity implements LoginPresenter.ILogi
                 });
                 List<LoginTypeInfo> typeInfos = new ArrayList<>();
                 for (int i = 0; i < list.size(); i++) {
-                    Map<String, String> map1 = list.get(i);
-                    LoginTypeInfo typeInfo = new LoginTypeInfo(map1.get("role_name"));
+                    Map<String, String> role = list.get(i);
+                    LoginTypeInfo typeInfo = new LoginTypeInfo(role.get("role_name"));
                     typeInfos.add(typeInfo);
                 }
                 tvRoleType.setListData(typeInfos);

@@ -156,12 +156,12 @@ public class ChangePlanDetailsActivity extends BaseTitleActivity implements Comm
         }
         // Collects the image paths in the adapter's order, so a tapped position indexes the same
         // image in the full-size viewer.
-        ArrayList<String> l = new ArrayList<>();
+        ArrayList<String> imgUrlList = new ArrayList<>();
         for (int i = 0; i < mainDatafile.size(); i++) {
-            l.add(mainDatafile.get(i).getFile_filesrc());
+            imgUrlList.add(mainDatafile.get(i).getFile_filesrc());
         }
         ImageListAdapter imageListAdapter = new ImageListAdapter(R.layout.item_img, mainDatafile);
         rvImages.setAdapter(imageListAdapter);
-        imageListAdapter.setOnItemClickListener((adapter, view, position) -> Goto.goBigImage(mActivity, position, l));
+        imageListAdapter.setOnItemClickListener((adapter, view, position) -> Goto.goBigImage(mActivity, position, imgUrlList));
     }
 }

@@ -29,9 +29,9 @@ public class ApplyPlanAdapter extends BaseQuickAdapter<ChangePlanBean.MainDataBe
     protected void convert(BaseViewHolder helper, ChangePlanBean.MainDataBean item) {
         // The same view is both the comment button and the status-gated control, so its visibility
         // and click handler are rebound on every recycle.
-        View viewById = helper.getView(R.id.tv_comment);
+        View tvComment = helper.getView(R.id.tv_comment);
 
-        viewById.setOnClickListener(v -> {
+        tvComment.setOnClickListener(v -> {
             if (listener != null) {
                 // Position is read at click time, not bind time, so it stays correct after rows
                 // are inserted or removed above.
@@ -47,9 +47,9 @@ public class ApplyPlanAdapter extends BaseQuickAdapter<ChangePlanBean.MainDataBe
 
         //"0"待受理，”1”已受理，”2”处理完毕
         if ("0".equals(item.getDjztm())) {
-            viewById.setVisibility(View.VISIBLE);
+            tvComment.setVisibility(View.VISIBLE);
         } else {
-            viewById.setVisibility(View.GONE);
+            tvComment.setVisibility(View.GONE);
         }
 
         helper.setText(R.id.tv_name, item.getHtcp());

@@ -33,7 +33,7 @@ public class ExceptionListAdapter extends BaseQuickAdapter<ExceptionExplainListB
         helper.setText(R.id.tv_date, item.getDjrq());
         helper.setText(R.id.tv_company, item.getCfdw_mc());
 
-        View viewById = helper.getView(R.id.tv_comment);
+        View tvComment = helper.getView(R.id.tv_comment);
         ImageView iv = helper.getView(R.id.iv_state);
 
 
@@ -42,17 +42,17 @@ public class ExceptionListAdapter extends BaseQuickAdapter<ExceptionExplainListB
         switch (item.getDjztm()) {
             case "0"://未回复
                 iv.setImageResource(R.mipmap.replay_wait);
-                viewById.setVisibility(View.VISIBLE);
+                tvComment.setVisibility(View.VISIBLE);
                 break;
             case "1"://已回复
                 iv.setImageResource(R.mipmap.replay_finish);
-                viewById.setVisibility(View.GONE);
+                tvComment.setVisibility(View.GONE);
                 break;
         }
 
         // The click handler is set even when the button is hidden; the host gets the position at
         // click time.
-        viewById.setOnClickListener(v -> {
+        tvComment.setOnClickListener(v -> {
             if (listener != null) {
                 listener.comment(helper.getAdapterPosition());
             }

@@ -35,7 +35,7 @@ public class FeedBackAdapter extends BaseQuickAdapter<FeedbackListBean.MainDataB
         helper.setText(R.id.tv_company, item.getCfdw_mc());
 
         //倘若该条反馈意见状态为未回复显示改逻辑，然后显示删除/整改按钮
-        View viewById = helper.getView(R.id.tv_remake);
+        View tvRemake = helper.getView(R.id.tv_remake);
         View deleteView = helper.getView(R.id.tv_delete);
         ImageView iv = helper.getView(R.id.iv_state);
 
@@ -44,12 +44,12 @@ public class FeedBackAdapter extends BaseQuickAdapter<FeedbackListBean.MainDataB
         switch (item.getDjztm()) {
             case "0"://未读
                 iv.setImageResource(R.mipmap.feedback_send);
-                viewById.setVisibility(View.VISIBLE);
+                tvRemake.setVisibility(View.VISIBLE);
                 deleteView.setVisibility(View.VISIBLE);
                 break;
             case "1"://已读
                 iv.setImageResource(R.mipmap.feedback_read);
-                viewById.setVisibility(View.GONE);
+                tvRemake.setVisibility(View.GONE);
                 deleteView.setVisibility(View.GONE);
                 break;
         }

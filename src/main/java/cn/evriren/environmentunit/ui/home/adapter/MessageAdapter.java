@@ -30,11 +30,11 @@ public class MessageAdapter extends BaseQuickAdapter<MessageBean.MainDataBean, B
         helper.setText(R.id.tv_content, item.getNr());
         helper.setText(R.id.tv_date, item.getCjsj());
 
-        View viewById = helper.getView(R.id.tv_details);
+        View tvDetails = helper.getView(R.id.tv_details);
 
         String sourceUrl = item.getSource_url();
         if (TextUtils.isEmpty(sourceUrl)) {
-            viewById.setVisibility(View.GONE);
+            tvDetails.setVisibility(View.GONE);
             // Returns early with the details link hidden when there is no source.
             return;
         }
@@ -42,9 +42,9 @@ public class MessageAdapter extends BaseQuickAdapter<MessageBean.MainDataBean, B
         int num = Integer.parseInt(sourceUrl);
         // The details link is shown only for codes 1 through 6 inclusive.
         if (num >= 1 && num <= 6) {
-            viewById.setVisibility(View.VISIBLE);
+            tvDetails.setVisibility(View.VISIBLE);
         } else {
-            viewById.setVisibility(View.GONE);
+            tvDetails.setVisibility(View.GONE);
         }
     }
 }

@@ -28,9 +28,9 @@ public class CommentChangePlanPresenter extends BasePresenter {
      * The id is sent under "id" and the atoken with it; both are passed on as given, with no
      * checks here.
      */
-    public void getData(String idsz, String atoken) {
+    public void getData(String id, String atoken) {
         requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo("/czdw.zyjh.hf.html", true);
-        requestInfo.put("id", idsz);
+        requestInfo.put("id", id);
         requestInfo.put("atoken", atoken);
         post(false, new OnInterfaceRespListener<CommentChangePlanBean>() {
             @Override
@@ -47,9 +47,9 @@ public class CommentChangePlanPresenter extends BasePresenter {
      * On success the presenter shows a toast and finishes the hosting screen, so the view gets no
      * callback for a submit.
      */
-    public void submit(String idsz, String atoken, String completeTime, String feedbackContent) {
+    public void submit(String id, String atoken, String completeTime, String feedbackContent) {
         requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo("/czdw.zyjh.hfsave.html", true);
-        requestInfo.put("id", idsz);
+        requestInfo.put("id", id);
         requestInfo.put("atoken", atoken);
         requestInfo.put("plan_endrq", completeTime);
         requestInfo.put("nr", feedbackContent);

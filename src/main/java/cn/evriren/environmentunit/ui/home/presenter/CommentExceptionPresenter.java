@@ -28,9 +28,9 @@ public class CommentExceptionPresenter extends BasePresenter {
      * Unlike the change-plan presenter, the listener is called with no null check, so it must not
      * be null.
      */
-    public void getData(String idsz, String atoken) {
+    public void getData(String id, String atoken) {
         requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo("/czdw.ycsm.hf.html", true);
-        requestInfo.put("id", idsz);
+        requestInfo.put("id", id);
         requestInfo.put("atoken", atoken);
         post(false, new OnInterfaceRespListener<CommentExceptionBean>() {
             @Override
@@ -43,9 +43,9 @@ public class CommentExceptionPresenter extends BasePresenter {
     /**
      * On success this shows a toast and finishes the screen; the view receives no callback.
      */
-    public void submit(String idsz, String atoken, String feedbackContent) {
+    public void submit(String id, String atoken, String feedbackContent) {
         requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo("/czdw.ycsm.hfsave.html", true);
-        requestInfo.put("id", idsz);
+        requestInfo.put("id", id);
         requestInfo.put("atoken", atoken);
         requestInfo.put("nr", feedbackContent);
         post(true, new OnInterfaceRespListener() {
