@@ -95,18 +95,15 @@ public class Goto extends BaseGoto {
      * context would make startActivity throw on Android.
      */
     public static void goHomeStock(Context context) {
-        Intent habitIntent = new Intent(context, HomeStockActivity1.class);
-        context.startActivity(habitIntent);
+        context.startActivity(new Intent(context, HomeStockActivity1.class));
     }
 
     public static void goChangePlan(Context context) {
-        Intent habitIntent = new Intent(context, ChangePlanActivity.class);
-        context.startActivity(habitIntent);
+        context.startActivity(new Intent(context, ChangePlanActivity.class));
     }
     //扫一扫
     public static void goScan(Context context) {
-        Intent habitIntent = new Intent(context, CaptureActivity.class);
-        context.startActivity(habitIntent);
+        context.startActivity(new Intent(context, CaptureActivity.class));
     }
     /**
      * Each of the following detail, comment and handle launchers passes the record id as "id" and

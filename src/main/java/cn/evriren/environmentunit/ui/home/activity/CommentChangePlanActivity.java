@@ -175,12 +175,9 @@ public class CommentChangePlanActivity extends BaseTitleActivity implements Comm
         tvContractProduct.setText(dataBean.getHtcp());
         tvContractNumber.setText(dataBean.getHtsl());
         tvChangeFinish.setText(dataBean.getYxssl());
-        String cp_xt = dataBean.getCp_xt();
-        tvProductForm.setText(cp_xt);
-        String cp_bzfs = dataBean.getCp_bzfs();
-        tvPackingMethod.setText(cp_bzfs);
-        String cp_jldw = dataBean.getCp_jldw();
-        tvMeasurement.setText(cp_jldw);
+        tvProductForm.setText(dataBean.getCp_xt());
+        tvPackingMethod.setText(dataBean.getCp_bzfs());
+        tvMeasurement.setText(dataBean.getCp_jldw());
         tvChangeNumber.setText(dataBean.getSq_sl());
         tvChangeTon.setText(dataBean.getSq_djl());
         tvApplyName.setText(dataBean.getDjr_mc());

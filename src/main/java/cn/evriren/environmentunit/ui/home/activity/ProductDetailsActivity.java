@@ -105,12 +105,9 @@ public class ProductDetailsActivity extends BaseTitleActivity
         tvProduct.setText(main_data.getHtcp());
         tvContractNumber.setText(main_data.getHtsl());
         tvChangeFinish.setText(main_data.getYxssl());
-        String cp_xt = main_data.getCp_xt();
-        tvProductForm.setText(cp_xt);
-        String cp_bzfs = main_data.getCp_bzfs();
-        tvPackingMethod.setText(cp_bzfs);
-        String cp_jldw = main_data.getCp_jldw();
-        tvMeasurement.setText(cp_jldw);
+        tvProductForm.setText(main_data.getCp_xt());
+        tvPackingMethod.setText(main_data.getCp_bzfs());
+        tvMeasurement.setText(main_data.getCp_jldw());
         // tvStockLine shows the kc_kyyl value, while tvStock at the end shows kc_sl. The field
         // names do not match the getters one to one.
         tvStockLine.setText(main_data.getKc_kyyl());

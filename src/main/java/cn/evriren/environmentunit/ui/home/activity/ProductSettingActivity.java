@@ -138,7 +138,7 @@ public class ProductSettingActivity extends BaseTitleActivity
                 }
                 // substring(0) is the whole string, so this matches text that is exactly "." after
                 // trimming. It becomes "0." with the cursor after both characters.
-                if (s.toString().trim().substring(0).equals(".")) {
+                if (s.toString().trim().equals(".")) {
                     s = "0" + s;
                     etMaxCapacity.setText(s);
                     etMaxCapacity.setSelection(2);

@@ -32,7 +32,6 @@ public class GarbageDialog implements CommonPresenter.IGarbageTypesView {
 
     public GarbageDialog(Activity activity, OnGarbageTypeCheckListener listener) {
         this.activity = activity;
-        this.activity = activity;
         // The dialog registers itself as the presenter's view, so results come back through
         // showGarbageTypes.
         typeP = new CommonPresenter(activity,this);
