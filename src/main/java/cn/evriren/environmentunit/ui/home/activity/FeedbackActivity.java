@@ -16,6 +16,7 @@ import butterknife.OnClick;
 
 import cn.evriren.environmentunit.R;
 import cn.evriren.environmentunit.common.BaseTitleActivity;
+import cn.evriren.environmentunit.common.DateFormatUtils;
 import cn.evriren.environmentunit.common.Goto;
 import cn.evriren.environmentunit.ui.home.adapter.FeedBackAdapter;
 import cn.evriren.environmentunit.ui.home.adapter.PlanPageAdapter;
@@ -30,7 +31,6 @@ import cn.evriren.environmentunit.widget.rv.EmptyRecyclerView;
 import com.example.framwork.base.QuickActivity;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 
 /**********************************************
@@ -89,12 +89,8 @@ public class FeedbackActivity extends BaseTitleActivity implements FeedbackPrese
         presenter = new FeedbackPresenter(mActivity, this);
         commonPresenter = new CommonPresenter(mActivity, this);
         // 默认范围：本月一日至今天
-        Calendar calendar = Calendar.getInstance();
-        int month = calendar.get(Calendar.MONTH) + 1;
-        int day = calendar.get(Calendar.DAY_OF_MONTH);
-        String monthStr = month < 10 ? "0" + month : month + "";
-        startDate = calendar.get(Calendar.YEAR) + "-" + monthStr + "-01";
-        endDate = calendar.get(Calendar.YEAR) + "-" + monthStr + "-" + (day < 10 ? "0" + day : day + "");
+        endDate = DateFormatUtils.long2Str(System.currentTimeMillis(), false);
+        startDate = endDate.substring(0, 8) + "01";
         tvDateStart.setText(startDate);
         tvDateEnd.setText(endDate);
         initMainRv();
